@@ -1,0 +1,30 @@
+package com.obsanix.patient.data.remote.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Same fields and JSON keys as MedicationProgressRequest; every field is nullable and defaults to
+ * null, so an unset field is left out under Gson defaults.
+ */
+data class MonthlyProgressRequest(
+    @SerializedName("patient_id")
+    var patientId: String? = null,
+
+    @SerializedName("access_type")
+    var accessType: String? = null,
+
+    @SerializedName("facility_id")
+    var facilityId: String? = null,
+
+    @SerializedName("username")
+    var username: String? = null,
+
+    @SerializedName("user_tz")
+    var userTz: String? = null,
+
+    @SerializedName("selected_date")
+    var selectedDate: String? = null,
+
+    @SerializedName("period_type")
+    var periodType: String? = null
+)

@@ -1,0 +1,10 @@
+package com.obsanix.patient.di
+
+import javax.inject.Scope
+
+/**
+ * Scope for bindings that live as long as one Fragment component instance.
+ */
+@Scope
+@Retention(AnnotationRetention.SOURCE)
+annotation class FragmentScope

@@ -1,0 +1,122 @@
+package com.obsanix.patient.ui.fitnut
+
+import android.annotation.SuppressLint
+import android.app.TimePickerDialog
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.obsanix.patient.data.remote.response.MealTimeItem
+import com.obsanix.patient.databinding.MealTimeReminderItemBinding
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Lists meal times with a switch per meal and a time label that opens a 12-hour time picker;
+ * choices are written back onto the MealTimeItem objects themselves.
+ */
+class MealTimesAdapter : RecyclerView.Adapter<MealTimesAdapter.MealTimeItemViewHolder>(){
+    var items = ArrayList<MealTimeItem>()
+        set(value) {
+            // The setter copies into the existing list rather than keeping the caller's list, so
+            // later changes to the passed list do not reach the adapter.
+            field.clear()
+            field.addAll(value)
+            notifyDataSetChanged()
+        }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): MealTimeItemViewHolder {
+        val binding: MealTimeReminderItemBinding =
+            MealTimeReminderItemBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+        return MealTimeItemViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(
+        holder: MealTimeItemViewHolder,
+        position: Int
+    ) {
+        holder.bind(items[position])
+    }
+
+    inner class MealTimeItemViewHolder(private val binding: MealTimeReminderItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        @SuppressLint("SetTextI18n")
+        fun bind(item: MealTimeItem) {
+
+            binding.mealTimeName.text = item.name
+
+            val c = Calendar.getInstance()
+            // An empty time string means no reminder: the label shows "Not Set" and the item is
+            // unchecked, and the picker opens at the current time.
+            if (item.time == "") {
+                binding.mealTimeValue.text = "Not Set"
+                binding.mealTimeName.isChecked = false
+                item.checked = false
+
+
+            } else {
+                // The stored time is expected as 24-hour "HH:mm:ss"; for example "19:30:00" is
+                // shown as "07:30 PM".
+                val date = SimpleDateFormat("HH:mm:ss").parse(item.time!!)
+
+                val dateFormat = SimpleDateFormat("hh:mm a").format(date)
+
+                binding.mealTimeValue.text = dateFormat.toString().uppercase(Locale.getDefault())
+                binding.mealTimeName.isChecked = true
+                item.checked = true
+                // Seeds the picker with the stored time so it opens on the saved value.
+                c.time = date
+            }
+            binding.mealTimeName.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked) {
+                    item.checked = true
+                }else {
+                    item.checked = false
+                }
+            }
+
+            binding.mealTimeValue.setOnClickListener {
+
+
+                val mTimePicker = TimePickerDialog(
+                    binding.root.context,
+                    { view, hourOfDay, minute ->
+
+                        val calendar = Calendar.getInstance()
+                        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
+                        calendar.set(Calendar.MINUTE, minute)
+                        val sdf = SimpleDateFormat("HH:mm")
+                        val formattedDate = sdf.format(calendar.time)
+                        // The picked time is stored in updatedTime, not time, padded to "HH:mm:ss"
+                        // with zero seconds; picking 7:05 PM gives "19:05:00".
+                        items[adapterPosition].updatedTime = "${formattedDate}:00"
+                        // Choosing a time turns the reminder on.
+                        item.checked = true
+                        binding.mealTimeName.isChecked = true
+
+
+                        val dateFormat = SimpleDateFormat("hh:mm a").format(calendar.time)
+
+                        binding.mealTimeValue.text =
+                            dateFormat.toString().uppercase(Locale.getDefault())
+                    },
+                    c.get(Calendar.HOUR_OF_DAY),
+                    c.get(Calendar.MINUTE),
+                    false
+                )
+                mTimePicker.show()
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.obsanix.patient.utils.rx
+
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Singleton
+
+@Singleton
+class RxSchedulerProvider:SchedulerProvider {
+    override fun computation(): Scheduler {
+        return Schedulers.computation()
+    }
+
+    override fun io(): Scheduler {
+        return Schedulers.io()
+    }
+
+    override fun ui(): Scheduler {
+        return AndroidSchedulers.mainThread()
+    }
+}
