@@ -18,7 +18,7 @@ import javax.inject.Inject
 class HelpSubTopicRepository @Inject constructor(
     private val networkService: NetworkService
 ) {
-    fun sendAudioCall(request: HelpAudioCallRequest): Observable<Resource<AudioCallResponse?>> {
+    fun sendAudioCall(request: HelpAudioCallRequest): Observable<Resource<AudioCallResponse>> {
 
         // Subscription runs on the io scheduler while every emission, including the initial
         // loading, is observed on the main thread.
@@ -38,7 +38,7 @@ class HelpSubTopicRepository @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun sendEmail(request: HelpEmailRequest): Observable<Resource<AudioCallResponse?>> {
+    fun sendEmail(request: HelpEmailRequest): Observable<Resource<AudioCallResponse>> {
 
         // Email shares the call response type and the same loading/success/error sequence.
         return networkService.sendEmail(request)
@@ -54,7 +54,7 @@ class HelpSubTopicRepository @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun sendChat(request: HelpChatRequest): Observable<Resource<AudioCallResponse?>> {
+    fun sendChat(request: HelpChatRequest): Observable<Resource<AudioCallResponse>> {
 
         // Chat follows the same sequence, also typed with the call response.
         return networkService.sendChat(request)

@@ -24,7 +24,7 @@ import javax.inject.Inject
 class MedicationRepository @Inject constructor(private val networkService: NetworkService) {
 
     //get medications
-    fun getMedications(request: GetMedicationsRequest): Observable<Resource<GetMedicationResponse?>> {
+    fun getMedications(request: GetMedicationsRequest): Observable<Resource<GetMedicationResponse>> {
         // Every method in this repository emits loading, then one success or error Resource, and
         // it runs the request on the io scheduler and delivers on the main thread.
         return networkService.getMedications(request).toObservable()
@@ -39,7 +39,7 @@ class MedicationRepository @Inject constructor(private val networkService: Netwo
     }
 
     //update medications
-    fun updateMedications(request: UpdateMedicationRequest): Observable<Resource<UpdateMedicationResponse?>> {
+    fun updateMedications(request: UpdateMedicationRequest): Observable<Resource<UpdateMedicationResponse>> {
         // A failed update is reported as an error Resource rather than a stream error, so the
         // subscriber stays active for later emissions.
         return networkService.updateMedications(request).toObservable()
@@ -53,7 +53,7 @@ class MedicationRepository @Inject constructor(private val networkService: Netwo
     }
 
     //get monthly progress
-    fun getMonthlyProgress(request: MonthlyProgressRequest): Observable<Resource<MonthlyProgressResponse?>> {
+    fun getMonthlyProgress(request: MonthlyProgressRequest): Observable<Resource<MonthlyProgressResponse>> {
         // The returned observable is cold, so each subscription starts a new request and emits a
         // new loading state.
         return networkService.getMonthlyProgress(request).toObservable()
@@ -67,7 +67,7 @@ class MedicationRepository @Inject constructor(private val networkService: Netwo
     }
 
     //Get inactive OTC medications
-    fun getInActiveOtcMedicatons(request: GetMedicationsRequest): Observable<Resource<InActiveOtcResponse?>> {
+    fun getInActiveOtcMedicatons(request: GetMedicationsRequest): Observable<Resource<InActiveOtcResponse>> {
         // This uses the same request type as getMedications but calls a different endpoint,
         // getInactiveOtc.
         return networkService.getInactiveOtc(request).toObservable()
@@ -83,7 +83,7 @@ class MedicationRepository @Inject constructor(private val networkService: Netwo
     }
 
     //Add OTC medications
-    fun addOTC(request: AddOTCPurposeRequest): Observable<Resource<CommonResponse?>> {
+    fun addOTC(request: AddOTCPurposeRequest): Observable<Resource<CommonResponse>> {
         // Success is wrapped in a CommonResponse, and on failure its result field is set to the
         // fixed connection message.
         return networkService.addOTCPurposeMedication(request).toObservable()

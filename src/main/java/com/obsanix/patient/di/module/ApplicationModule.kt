@@ -10,6 +10,7 @@ import com.obsanix.patient.data.remote.NetworkService
 import com.obsanix.patient.data.remote.Networking
 import com.obsanix.patient.data.repository.BaseRepository
 import com.obsanix.patient.utils.common.FileUtils
+import com.obsanix.patient.utils.common.ServerSettings
 import com.obsanix.patient.utils.common.SocketUtils
 import com.obsanix.patient.utils.network.NetworkHelper
 import com.obsanix.patient.utils.rx.RxSchedulerProvider
@@ -75,7 +76,7 @@ class ApplicationModule(private val application: ObsanixPatientApplication) {
         // 10 MB HTTP cache
         return Networking.create(
             "",
-            "https://api.example/",
+            ServerSettings.url("https://api.example/"),
             application.cacheDir,
             10 * 1024 * 1024L
         )
@@ -91,7 +92,7 @@ class ApplicationModule(private val application: ObsanixPatientApplication) {
     @Singleton
     fun provideSocket(): Socket {
         // Singleton, so all consumers share one socket connection.
-        return SocketUtils.createSockets("https://messaging.example/")
+        return SocketUtils.createSockets(ServerSettings.url("https://messaging.example/"))
     }
 
     @Provides

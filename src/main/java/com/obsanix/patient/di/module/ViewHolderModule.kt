@@ -31,6 +31,6 @@ class ViewHolderModule(private val viewHolder: BaseItemViewHolder<*, *>) {
     @Provides
     fun provideHelpSubTopicsAdapter(): HelpCareSubTopicAdapter {
         // Adapter starts with an empty list and observes the holder's lifecycle.
-        return HelpCareSubTopicAdapter(viewHolder.lifecycle, mutableListOf())
+        return HelpCareSubTopicAdapter(viewHolder.lifecycle, arrayListOf())
     }
 }

@@ -57,7 +57,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
         showLoadingDialog()
         // The stored patient info is read once here and captured by the tab listeners below, so
         // later changes to it are not seen by those listeners.
-        val data = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val data = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
         val req = CommonRequest(
             data.username,
@@ -120,7 +120,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
 
             showLoadingDialog()
             // Reparsed at click time so the slot request uses the current stored patient info.
-            val data1 = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+            val data1 = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val req = AppointmentTimeSlotRequest(
                 data1.patientId,
                 data1.accessType,
@@ -324,7 +324,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                 val dayString: String = String.format("%02d", day)
                 selectedDate = "$year-$monthString-$dayString"
 
-                val data1 = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                val data1 = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
                 val req = AppointmentTimeSlotRequest(
                     data1.patientId,
@@ -385,7 +385,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
             // so the spinner position picks the matching value for the request.
             time24h = timings24[binding.timings.selectedItemPosition]
 
-            val data2 = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+            val data2 = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
             val sa = ScheduleAppointmentRequest(
                 data2.username,

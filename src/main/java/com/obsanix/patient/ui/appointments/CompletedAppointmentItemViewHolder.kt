@@ -30,10 +30,10 @@ class CompletedAppointmentItemViewHolder(parent: ViewGroup) :
         super.setupObservers()
         // These observers use this holder as the LifecycleOwner, so updates stop when its
         // lifecycle ends.
-        viewModel.name.observe(this, Observer {
+        viewModel.getName().observe(this, Observer {
             name.text = it
         })
-        viewModel.url.observe(this,
+        viewModel.getUrl().observe(this,
             {
                 // A null image shows the default user drawable. Otherwise Glide loads the value,
                 // which the view model provides as a decoded Bitmap.
@@ -47,7 +47,7 @@ class CompletedAppointmentItemViewHolder(parent: ViewGroup) :
                         )
                 }
             })
-        viewModel.date.observe(this,
+        viewModel.getDate().observe(this,
             {
                 date.text = it
             })

@@ -47,15 +47,15 @@ class CompletedAppointmentItemViewModel @Inject constructor(
     override fun onCreate() {
     }
 
-    fun getName():LiveData<String> = name
-    fun getUrl():LiveData<Bitmap> = url
+    fun getName():LiveData<String?> = name
+    fun getUrl():LiveData<Bitmap?> = url
 
     fun getDate() :LiveData<String> = date
-    fun isVWR() : LiveData<Boolean> = isVWR
+    fun isVWR() : LiveData<Boolean?> = isVWR
 
-    fun getSpecilization() : LiveData<String> = specilization
+    fun getSpecilization() : LiveData<String?> = specilization
 
-    fun decodeStringtoBitmap(image:String):Bitmap{
+    fun decodeStringtoBitmap(image:String?):Bitmap?{
         // Flag 0 is Base64.DEFAULT, the standard alphabet with line breaks allowed.
         val imageBytes = Base64.decode(image, 0)
         // BitmapFactory returns null when the bytes are not a supported image, and the view holder

@@ -41,7 +41,7 @@ class UpcomingAppointmentItemViewHolder(parent: ViewGroup) :
         // Patient info is read from preferences as JSON on every setup; a missing or malformed
         // value fails here before any view is found.
         val info =
-            Gson().fromJson(viewModel.preferences.patientInfo, LoginData::class.java)
+            Gson().fromJson(viewModel.preferences.getPatientInfo(), LoginData::class.java)
 
         date = view.findViewById(R.id.date)
         month = view.findViewById(R.id.month)

@@ -34,7 +34,7 @@ class UpcomingAppointmentItemViewModel @Inject constructor(
      * Expects "MM/dd/yyyy" and returns the two-digit day, e.g. "03/07/2024" gives "07";
      * unparseable text throws a ParseException.
      */
-    fun convertDate(dated: String): String {
+    fun convertDate(dated: String?): String {
         val dateFormat = SimpleDateFormat("MM/dd/yyyy")
         val date: Date = dateFormat.parse(dated)
         return SimpleDateFormat("dd").format(date)
@@ -44,7 +44,7 @@ class UpcomingAppointmentItemViewModel @Inject constructor(
      * Same input format; returns the full month name in the default locale, e.g. "03/07/2024"
      * gives "March".
      */
-    fun convertMonth(date: String): String {
+    fun convertMonth(date: String?): String {
         val dateFormat = SimpleDateFormat("MM/dd/yyyy")
         val date1: Date = dateFormat.parse(date)
         return SimpleDateFormat("MMMM").format(date1)

@@ -79,7 +79,7 @@ class AssessmentListAdapter(var userPreferences: UserPreferences) : RecyclerView
             // The stored patient info is parsed on every bind; a missing or invalid stored value
             // would make userData or its fields unusable here.
             val userData: LoginData = Gson().fromJson(
-                userPreferences.patientInfo,
+                userPreferences.getPatientInfo(),
                 LoginData::class.java
             )
 

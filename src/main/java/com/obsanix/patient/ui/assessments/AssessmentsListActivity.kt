@@ -89,13 +89,13 @@ class AssessmentsListActivity : BaseActivity<AssessmentsViewModel, ActvityAssess
             // Each list is only replaced when its section and data are present; a missing section
             // leaves the previous rows shown.
             if (null != it.assessmentHistory) {
-                if (null != it.assessmentHistory.data) {
-                    assessmentsAdapter.setItems(it.assessmentHistory.data)
+                if (null != it.assessmentHistory!!.data) {
+                    assessmentsAdapter.setItems(it.assessmentHistory!!.data)
                 }
             }
             if (null != it.assessments) {
-                if (null != it.assessments.data) {
-                    setAssessmentData(it.assessments.data)
+                if (null != it.assessments!!.data) {
+                    setAssessmentData(it.assessments!!.data)
                 }
             }
         }

@@ -65,7 +65,7 @@ class StartAssessmentActivity : BaseActivity<AssessmentsViewModel, ActvityStartA
                 getString(R.string.evening_greeting)
             }
         binding.questionsViewPager.adapter = adapter
-        binding.greetingText.text = "$greeting ${userPreferences.patientName}"
+        binding.greetingText.text = "$greeting ${userPreferences.getPatientName()}"
         binding.informationText.text = getString(R.string.assessment_info_text, assessmentType)
             binding.startTest.setOnClickListener {
                 showLoadingDialog()

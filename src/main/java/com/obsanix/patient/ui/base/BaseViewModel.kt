@@ -115,7 +115,7 @@ abstract class BaseViewModel(protected val schedulerProvider: SchedulerProvider,
                 Status.ERROR -> {
 
                 }
-
+                else -> {}
             }
         }?.let { compositeDisposable.add(it) }
 
@@ -131,7 +131,7 @@ abstract class BaseViewModel(protected val schedulerProvider: SchedulerProvider,
                 Status.ERROR -> {
 
                 }
-
+                else -> {}
             }
         }?.let { compositeDisposable.add(it) }
 

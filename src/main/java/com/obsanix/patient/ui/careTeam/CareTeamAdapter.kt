@@ -27,7 +27,7 @@ class CareTeamAdapter : RecyclerView.Adapter<CareTeamAdapter.CareTeamViewHolder>
      * Replaces the whole list. The adapter keeps its own copy, so later changes to the passed list
      * do not show.
      */
-    fun setCareTeam(team: ArrayList<CareTeamItem>) {
+    fun setCareTeam(team: ArrayList<CareTeamItem?>) {
         this.careTeam.clear()
         this.careTeam.addAll(team)
         notifyDataSetChanged()

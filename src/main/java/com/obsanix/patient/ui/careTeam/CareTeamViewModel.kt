@@ -28,8 +28,8 @@ class CareTeamViewModel(
 
 
     fun getCareTeam(timeZone: String, accessType: String, patientId: String, userName: String) {
-        // userName is sent as the request's userID field.
-        val request = CareTeamRequest(timezone = timeZone, accessType = accessType, patientID = patientId, userID = userName)
+        // userName is sent as the request's username field.
+        val request = CareTeamRequest(userTz = timeZone, accessType = accessType, patientId = patientId, username = userName)
         val getCareTeam = repository.getCareTeam(request)
         // This subscription is disposed with the view model. Results are posted rather than set,
         // so they may arrive on a background thread.

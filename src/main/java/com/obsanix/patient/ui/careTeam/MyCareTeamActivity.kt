@@ -35,7 +35,7 @@ class MyCareTeamActivity : BaseActivity<CareTeamViewModel, ActivityMyCareTeamBin
         showLoadingDialog()
         // Patient info is stored as JSON; toString() turns a null preference into the text "null",
         // which Gson parses to null, so this line assumes the user is logged in.
-        val patientInfo: LoginData = Gson().fromJson(userPreferences.patientInfo.toString(), LoginData::class.java)
+        val patientInfo: LoginData = Gson().fromJson(userPreferences.getPatientInfo().toString(), LoginData::class.java)
         val timeZone = patientInfo.timeZone
         val accessType = patientInfo.accessType
         val patientId = patientInfo.patientId

@@ -43,7 +43,7 @@ class CareProgramFragment : BaseFragment<CareProgramViewModel, FragmentCareProgr
         showLoadingDialog()
 
         binding.devices.setLayoutManager(gridLayoutManager)
-        val patientInfo: LoginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val patientInfo: LoginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
         // The empty string fills a request field this screen does not use; facilityId is sent
         // along with the usual identity fields.

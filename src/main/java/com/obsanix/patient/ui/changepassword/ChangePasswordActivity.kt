@@ -29,7 +29,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ChangePassw
         // that moment.
         binding.submitButton.setOnClickListener {
             val patientData = Gson().fromJson(
-                userPreferences.patientInfo,
+                userPreferences.getPatientInfo(),
                 LoginData::class.java
             )
             val oldPass = binding.oldPass.text.toString()

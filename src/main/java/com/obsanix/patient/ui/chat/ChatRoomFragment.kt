@@ -97,7 +97,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel, FragmentChatRoomBinding
         viewModel.errorData.observe(this) {
             UiUtils.showErrorDialog(it, requireContext())
         }
-        sharedViewModel.users.observe(this) {
+        sharedViewModel.Users.observe(this) {
             chatRoomsAdapter.updateOnlineList(it)
         }
         // Each poll result replaces the adapter list, so a filtered view is reset on the next tick
@@ -149,15 +149,15 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel, FragmentChatRoomBinding
             // Patient info is re-read on every tick, so a change in stored login data is picked up
             // by the next request.
             val loginData = Gson().fromJson(
-                viewModel.userPreferences.patientInfo, LoginData::class.java
+                viewModel.userPreferences.getPatientInfo(), LoginData::class.java
             )
             val commonReq = CommonRequest(
-                type = loginData.username,
-                patientId = loginData.patientId,
-                accessType = loginData.accessType,
-                timezone = loginData.timeZone,
-                mode = "today",
-                facilityId = loginData.facilityId,
+                username = loginData.username,
+                patient_id = loginData.patientId,
+                access_type = loginData.accessType,
+                user_tz = loginData.timeZone,
+                listtype = "today",
+                facility_id = loginData.facilityId,
                 userId = loginData.userId
             )
             viewModel.getUserList(commonReq)

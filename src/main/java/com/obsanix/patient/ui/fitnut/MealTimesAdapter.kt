@@ -60,7 +60,7 @@ class MealTimesAdapter : RecyclerView.Adapter<MealTimesAdapter.MealTimeItemViewH
             if (item.time == "") {
                 binding.mealTimeValue.text = "Not Set"
                 binding.mealTimeName.isChecked = false
-                item.checked = false
+                item.isChecked = false
 
 
             } else {
@@ -72,15 +72,15 @@ class MealTimesAdapter : RecyclerView.Adapter<MealTimesAdapter.MealTimeItemViewH
 
                 binding.mealTimeValue.text = dateFormat.toString().uppercase(Locale.getDefault())
                 binding.mealTimeName.isChecked = true
-                item.checked = true
+                item.isChecked = true
                 // Seeds the picker with the stored time so it opens on the saved value.
                 c.time = date
             }
             binding.mealTimeName.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    item.checked = true
+                    item.isChecked = true
                 }else {
-                    item.checked = false
+                    item.isChecked = false
                 }
             }
 
@@ -100,7 +100,7 @@ class MealTimesAdapter : RecyclerView.Adapter<MealTimesAdapter.MealTimeItemViewH
                         // with zero seconds; picking 7:05 PM gives "19:05:00".
                         items[adapterPosition].updatedTime = "${formattedDate}:00"
                         // Choosing a time turns the reminder on.
-                        item.checked = true
+                        item.isChecked = true
                         binding.mealTimeName.isChecked = true
 
 

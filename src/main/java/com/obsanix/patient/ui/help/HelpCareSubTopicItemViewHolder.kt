@@ -97,7 +97,7 @@ class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
 
         // Patient details are read once when the popup opens and reused by the call action, so a
         // profile change while the popup is up is not reflected.
-        val loginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
             val dia = Dialog(itemView.context)
             dia.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -195,7 +195,7 @@ class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
 
         // Reads patient details again rather than taking them from the first popup, so this method
         // stands on its own.
-        val loginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
         val dialog = Dialog(itemView.context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -30,7 +30,7 @@ class HelpRequestViewModel(
 
     override fun onCreate() {
         val info =
-            Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+            Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
         getAssignedDevices(
             CommonRequest(

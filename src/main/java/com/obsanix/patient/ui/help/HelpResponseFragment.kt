@@ -76,7 +76,7 @@ class HelpResponseFragment :
 
         scheduleTaskExecutor?.scheduleAtFixedRate({
             val info =
-                Gson().fromJson(viewModel.userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(viewModel.userPreferences.getPatientInfo(), LoginData::class.java)
 
             viewModel.getHelpResponses(
                 CommonRequest(

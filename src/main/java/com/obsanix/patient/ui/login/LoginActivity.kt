@@ -60,11 +60,11 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
 
         viewModel.loginData.observe(this, { response ->
-            if(!StringUtils.isBlank(response.error)){
-        UiUtils.showErrorDialog(response.error.toString(),this)
+            if(!StringUtils.isBlank(response?.error)){
+        UiUtils.showErrorDialog(response?.error.toString(),this)
         hideLoadingDialog()
             }else {
-                response.data?.let {
+                response?.data?.let {
                     saveUserData(it)
                     // The token request reuses the typed username and password, so it only works
                     // right after a form login.
@@ -74,13 +74,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         })
 
         viewModel.tokenData.observe(this, { response ->
-            if (response.status.equals("Authorised")) {
-                response.token?.let {
+            if (response?.status.equals("Authorised")) {
+                response?.token?.let {
                     saveToken(it)
                     viewModel.updateDeviceId(getUpdateDeviceIdRequest())
                 }
             } else {
-                response.status?.let { UiUtils.showErrorDialog(it, this) }
+                response?.status?.let { UiUtils.showErrorDialog(it, this) }
             }
         })
 

@@ -41,7 +41,7 @@ class LoginViewModel(
      * the view model stops delivery.
      */
     fun doLogin(name: String, password: String) {
-        val dataView = repository.login(LoginRequest(Password = password, UserName = name))
+        val dataView = repository.login(LoginRequest(password = password, username = name))
         compositeDisposable.add(
             dataView.subscribe { it: Resource<LoginResponse?>? ->
                 if (it != null) {
@@ -85,7 +85,7 @@ class LoginViewModel(
      * reach the LiveData.
      */
     fun getToken(name: String, password: String) {
-        val dataView = repository.getToken(LoginRequest(Password = password, UserName = name))
+        val dataView = repository.getToken(LoginRequest(password = password, username = name))
 
         compositeDisposable.addAll(
             dataView.subscribe { it: Resource<GetTokenResponse?>? ->

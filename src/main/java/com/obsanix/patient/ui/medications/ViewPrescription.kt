@@ -26,7 +26,7 @@ class ViewPrescription : BaseActivity<ViewPrescriptionViewModel, WebViewBinding>
         // The patient data is read from the JSON stored in preferences at login, so it reflects
         // that login and not a fresh fetch.
         val patientData =
-            Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+            Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         // Values are joined into the query string as they are, without URL encoding.
         val url = "https://portal.example/BaEngagement/public/viewPatientPrescription?patient_id=" + patientData.patientId + "&date=" +date+"&user_tz=" +patientData.timeZone + "&facility_id=" +patientData.facilityId +"&access_type=" +  patientData.accessType +"&is_api=yes"
         Log.e("url prescription", url + "")

@@ -76,7 +76,7 @@ class NotificationsActivity: BaseActivity<NotificationsViewModel, ActvityNotific
         viewModel.notificationData.observe(this) {
             hideLoadingDialog()
             // Stores the whole response as JSON, replacing any previous value.
-            userPreferences.notifications = Gson().toJson(it)
+            userPreferences.setNotifications(Gson().toJson(it))
             setDataToUi(it)
         }
     }

@@ -42,7 +42,7 @@ class MyProfileActivity : BaseActivity<MyProfileViewModel, ActivityMyProfileBind
         showLoadingDialog()
         // Rendering waits for the relations call, which the profileData observer starts once the
         // profile arrives.
-        viewModel.getProfile(userPreferences.userName.toString(), userPreferences.userId.toString())
+        viewModel.getProfile(userPreferences.getUserName().toString(), userPreferences.getUserId().toString())
         binding.profileInformationLayout.addItemDecoration(
             DividerItemDecoration(
                 this,
@@ -65,7 +65,7 @@ class MyProfileActivity : BaseActivity<MyProfileViewModel, ActivityMyProfileBind
         viewModel.profileData.observe(this, Observer {
             // Kept as JSON in preferences so other screens can read the last fetched profile.
             profileData = it
-            userPreferences.profileData = Gson().toJson(profileData)
+            userPreferences.setProfileData(Gson().toJson(profileData))
             // Chained here because the relation lookup below reads profileData, which must be set
             // first.
             viewModel.getRelations(RequestUtils.getCommonRequest(userPreferences))
@@ -90,7 +90,7 @@ class MyProfileActivity : BaseActivity<MyProfileViewModel, ActivityMyProfileBind
         binding.profileType.text = it?.accessType
         val recyclerList = arrayListOf<MyProfileItem>()
         // Saved as a side effect on every render, including redraws after an error.
-        userPreferences.patientName = it?.fname
+        userPreferences.setPatientName(it?.fname)
         MyProfileItem("Role", it?.accessType.toString()).let { it1 -> recyclerList.add(it1) }
         MyProfileItem(getString(R.string.profile_name), it?.name.toString()).let { it1 ->
             recyclerList.add(
@@ -163,8 +163,8 @@ class MyProfileActivity : BaseActivity<MyProfileViewModel, ActivityMyProfileBind
         if (resultCode == RESULT_OK && requestCode == 1002) {
             showLoadingDialog()
             viewModel.getProfile(
-                userPreferences.userName.toString(),
-                userPreferences.userId.toString()
+                userPreferences.getUserName().toString(),
+                userPreferences.getUserId().toString()
             )
 
         }

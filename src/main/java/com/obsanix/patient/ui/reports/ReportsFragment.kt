@@ -49,7 +49,7 @@ class ReportsFragment : BaseFragment<ReportsViewModel, FragmentReportsBinding>()
         // patientInfo is stored as JSON in preferences and parsed fresh each time the view is set
         // up.
         val patientInfo = Gson().fromJson(
-            userPreferences.patientInfo,
+            userPreferences.getPatientInfo(),
             LoginData::class.java
         )
         viewModel.getReports(

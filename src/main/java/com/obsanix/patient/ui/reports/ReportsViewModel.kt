@@ -35,6 +35,7 @@ class ReportsViewModel(
                     Status.SUCCESS -> {
                         reportsList.postValue(response.data)
                     }
+                    else -> {}
                 }
                 when (response.status) {
                     Status.ERROR -> {
@@ -42,6 +43,7 @@ class ReportsViewModel(
                         // data posts null to errorData.
                         errorData.postValue(response.data?.result)
                     }
+                    else -> {}
                 }
             })
         }

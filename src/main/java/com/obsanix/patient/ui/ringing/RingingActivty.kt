@@ -100,9 +100,10 @@ class RingingActivty: AppCompatActivity(),MediaPlayer.OnPreparedListener{
                 callIntent.putExtra("MeetingID", MeetingID)
                 callIntent.putExtra("EmergencyAlert", "Emergency")
                 callIntent.putExtra("PatientProfileImage", "")
-                callIntent.putExtra("AttendeeName", userPreference?.getPatientId())
+                callIntent.putExtra("AttendeeName", userPreference?.getPatientId() ?: "")
                 callIntent.putExtra("Name", Name)
-                callIntent.putExtra("userID", userPreference?.getUserId())
+                callIntent.putExtra("userId", userPreference?.getUserId())
+                callIntent.putExtra("updateStatus", "yes")
                 // CLEAR_TOP reuses an existing MeetingActivity in the task instead of stacking a
                 // second one. NEW_TASK allows the launch when ringing started outside the app's
                 // task.
@@ -114,8 +115,10 @@ class RingingActivty: AppCompatActivity(),MediaPlayer.OnPreparedListener{
                 callIntent.putExtra("EmergencyAlert", "Video")
                 callIntent.putExtra("PatientProfileImage", "")
                 callIntent.putExtra("Name", "")
-                callIntent.putExtra("AttendeeName", userPreference?.getPatientId())
-                callIntent.putExtra("userID", userPreference?.getUserId())
+                callIntent.putExtra("AttendeeName", userPreference?.getPatientId() ?: "")
+                callIntent.putExtra("userId", userPreference?.getUserId())
+                callIntent.putExtra("updateStatus", "yes")
+                callIntent.putExtra("emergencyId", emergencyId ?: "")
                 callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(callIntent)
             }

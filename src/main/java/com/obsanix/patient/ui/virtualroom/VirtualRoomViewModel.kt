@@ -86,6 +86,7 @@ class VirtualRoomViewModel(
                             // If the body is null, errorData receives null rather than being left
                             // unchanged.
                             Status.ERROR -> errorData.postValue(it.data?.result)
+                            else -> {}
                         }
 
                     }
@@ -103,6 +104,7 @@ class VirtualRoomViewModel(
                                 virtualRoomData.postValue(it.data)
                             }
                             Status.ERROR -> errorData.postValue(it.data?.result)
+                            else -> {}
                         }
 
                     }
@@ -120,6 +122,7 @@ class VirtualRoomViewModel(
                                 checkCallStarted.postValue(it.data)
                             }
                             Status.ERROR -> errorData.postValue(it.data?.result)
+                            else -> {}
                         }
 
                     }
@@ -149,6 +152,7 @@ class VirtualRoomViewModel(
                             // This error branch is shared with the other calls. A null body here
                             // still posts null to errorData.
                             Status.ERROR -> errorData.postValue(it.data?.result)
+                            else -> {}
                         }
 
                     }
@@ -168,6 +172,7 @@ class VirtualRoomViewModel(
 
                             }
                             Status.ERROR -> errorData.postValue(it.data?.result)
+                            else -> {}
                         }
 
                     }
@@ -185,6 +190,7 @@ class VirtualRoomViewModel(
                                 updateMeeting.postValue(it.data)
                             }
                             Status.ERROR -> errorData.postValue(it.data?.result)
+                            else -> {}
                         }
 
                     }
@@ -206,6 +212,7 @@ class VirtualRoomViewModel(
                                 meetingCounts.postValue(it.data)
                             }
                             Status.ERROR -> errorData.postValue(it.data?.result)
+                            else -> {}
                         }
 
                     }

@@ -46,7 +46,7 @@ class AssignedDevicesItemViewHolder(parent: ViewGroup) :
 
         // Manual entry is offered only when the stored accessType equals "Patient", compared
         // ignoring case; INVISIBLE keeps the button's space so layouts line up.
-        if (Gson().fromJson(viewModel.preferences.patientInfo, LoginData::class.java).accessType.equals("Patient",true)) {
+        if (Gson().fromJson(viewModel.preferences.getPatientInfo(), LoginData::class.java).accessType.equals("Patient",true)) {
             manually.visibility = View.VISIBLE
         } else {
             manually.visibility = View.INVISIBLE
@@ -90,7 +90,7 @@ class AssignedDevicesItemViewHolder(parent: ViewGroup) :
         }
 
         viewModel.isDevice.observe(this) {
-            if (it) {
+            if (it == true) {
                 connect.visibility = View.VISIBLE
             } else {
                 // INVISIBLE rather than GONE keeps card height stable between items with and

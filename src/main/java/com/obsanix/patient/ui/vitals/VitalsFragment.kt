@@ -68,7 +68,7 @@ class VitalsFragment : BaseFragment<VitalsViewModel, FragmentVitalsBinding>() {
         // Throws if the stored patient info is missing or has no name and ids, since the fields
         // below are read without null checks.
         val patientInfo = Gson().fromJson(
-            userPreferences.patientInfo, LoginData::class.java
+            userPreferences.getPatientInfo(), LoginData::class.java
         )
 
         binding.welcome.text =
@@ -135,7 +135,7 @@ class VitalsFragment : BaseFragment<VitalsViewModel, FragmentVitalsBinding>() {
     fun subscribeVitalRefreshEvent(event: VitalRefreshEvent) {
         showLoadingDialog()
         val patientInfo = Gson().fromJson(
-            userPreferences.patientInfo, LoginData::class.java
+            userPreferences.getPatientInfo(), LoginData::class.java
         )
         val commonRequest = CommonRequest(
             patientInfo.username,

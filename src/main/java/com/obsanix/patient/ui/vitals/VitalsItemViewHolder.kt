@@ -58,7 +58,7 @@ class VitalsItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<AssignedDevic
         // The chart view is only a container; skipping its own onDraw leaves rendering to the
         // chart content set later in the vitals observer.
         chartView.setWillNotDraw(true)
-        val patientInfo = Gson().fromJson(viewModel.preferences.patientInfo, LoginData::class.java)
+        val patientInfo = Gson().fromJson(viewModel.preferences.getPatientInfo(), LoginData::class.java)
         // Manual entry is offered only to logins whose access type is "Patient", ignoring case;
         // other roles keep the button's layout space but cannot see or tap it.
         if (patientInfo.accessType.equals("Patient", true)) {
@@ -99,7 +99,7 @@ class VitalsItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<AssignedDevic
     override fun setupObservers() {
         super.setupObservers()
 
-        val loginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
         // Each new vital name builds a fresh request from the stored login, so changing the name
         // refetches the data for the same patient and facility.
@@ -146,7 +146,7 @@ class VitalsItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<AssignedDevic
         }
         // The highlight state only swaps the card background between blue and gray rounded
         // drawables; both branches pick the setter by API level.
-        viewModel.isHighlight().observe(this) {
+        viewModel.isHighlight.observe(this) {
             if (it) {
                 if (Build.VERSION.SDK_INT < 16) {
                     card_vital.setBackgroundDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.blue_trans_round_edges))

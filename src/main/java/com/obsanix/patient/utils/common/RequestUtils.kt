@@ -28,36 +28,36 @@ class RequestUtils {
             // If patientInfo is null or empty, Gson returns null and the property reads below
             // throw; the stored login JSON must be present before any of these methods is called.
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return CommonRequest(
                 username = patientData.username,
-                patientId = patientData.patientId,
-                accessType = patientData.accessType,
-                timeZone = patientData.timeZone,
-                timeAllocation = "",
-                facilityId = patientData.facilityId,
+                patient_id = patientData.patientId,
+                access_type = patientData.accessType,
+                user_tz = patientData.timeZone,
+                listtype = "",
+                facility_id = patientData.facilityId,
                 userId = patientData.userId
             )
         }
 
         /**
-         * Carries the same identity fields as getCommonRequest but has no timeAllocation.
+         * Carries the same identity fields as getCommonRequest but has no list type.
          */
         fun getVideoCallVerifyRequest(userPreferences: UserPreferences): VerifyVideoCallActiveStatusRequest {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return VerifyVideoCallActiveStatusRequest(
                 username = patientData.username,
-                patientId = patientData.patientId,
-                accessType = patientData.accessType,
-                timeZone = patientData.timeZone,
-                facilityId = patientData.facilityId,
+                patient_id = patientData.patientId,
+                access_type = patientData.accessType,
+                user_tz = patientData.timeZone,
+                facility_id = patientData.facilityId,
                 userId = patientData.userId
             )
         }
 
         /**
-         * The team argument is sent as the device field, and callType is always "appointment".
+         * The team argument is sent as the receiver type, and the type is always "appointment".
          */
         fun getAudioCallRequest(
             userPreferences: UserPreferences,
@@ -65,38 +65,38 @@ class RequestUtils {
             team: String
         ): AudioCallRequest {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return AudioCallRequest(
                 username = patientData.username,
                 accessType = patientData.accessType,
                 patientId = patientData.patientId,
-                timeZone = patientData.timeZone,
+                user_tz = patientData.timeZone,
                 facilityId = patientData.facilityId,
-                timeAllocation = TimeUtils.getCurrentTimeString(),
+                datetime = TimeUtils.getCurrentTimeString(),
                 appointmentId = appointmentId,
-                appointmentType = "",
-                callDateTime = "",
-                callType = "appointment",
-                device = team
+                topicId = "",
+                subTopicId = "",
+                type = "appointment",
+                receiverType = team
             )
         }
 
         /**
-         * The assessment type is sent in the declaration field.
+         * The assessment type is sent in the assessmentType field.
          */
         fun getAssessmentQuestionsRequest(
             assessmentType: String,
             userPreferences: UserPreferences
         ): AssessmentQuestionRequest {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return AssessmentQuestionRequest(
-                declaration = assessmentType,
+                assessmentType = assessmentType,
                 username = patientData.username,
-                patientId = patientData.patientId,
-                accessType = patientData.accessType,
-                timeZone = patientData.timeZone,
-                facilityId = patientData.facilityId
+                patient_id = patientData.patientId,
+                access_type = patientData.accessType,
+                user_tz = patientData.timeZone,
+                facility_id = patientData.facilityId
             )
         }
 
@@ -111,15 +111,15 @@ class RequestUtils {
             userPreferences: UserPreferences
         ): AssessmentSubmitRequest {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return AssessmentSubmitRequest(
                 username = patientData.username,
                 patientId = patientData.patientId,
                 accessType = patientData.accessType,
-                timeZone = patientData.timeZone,
+                userTz = patientData.timeZone,
                 facilityId = patientData.facilityId,
                 totalScore = totalScore,
-                typeOfQuestionnaire = assessmentType,
+                assessmentType = assessmentType,
                 questionAnswers = questionAnswers
             )
         }
@@ -129,9 +129,9 @@ class RequestUtils {
             appointmentId: String
         ): VirtualWaitingRoomRequest {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return VirtualWaitingRoomRequest(
-                timeZone = patientData.timeZone,
+                userTz = patientData.timeZone,
                 accessType = patientData.accessType,
                 patientId = patientData.patientId,
                 facilityId = patientData.facilityId,
@@ -145,9 +145,9 @@ class RequestUtils {
             appointmentId: String
         ): CheckCallStatusRequest {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return CheckCallStatusRequest(
-                timeZone = patientData.timeZone,
+                userTz = patientData.timeZone,
                 accessType = patientData.accessType,
                 patientId = patientData.patientId,
                 facilityId = patientData.facilityId,
@@ -157,7 +157,7 @@ class RequestUtils {
         }
 
         /**
-         * The patientId argument becomes consultationPatientId and may be null, so it is separate
+         * The patientId argument is the consulting patient's id and may be null, so it is separate
          * from the logged-in patient's id.
          */
         fun getOnGoingPatientsRequest(
@@ -167,12 +167,12 @@ class RequestUtils {
             providerId: String
         ): OnGoingPatientsRequest {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return OnGoingPatientsRequest(
-                timeZone = patientData.timeZone,
+                userTz = patientData.timeZone,
                 accessType = patientData.accessType,
-                providerId = providerId,
-                consultationPatientId = patientId,
+                physicianUserId = providerId,
+                patientId = patientId,
                 facilityId = patientData.facilityId,
                 appointmentId = appointmentId,
                 userId = patientData.userId,
@@ -189,7 +189,7 @@ class RequestUtils {
             appointmentId: String
         ): VirtualUnreadCountRequest {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return VirtualUnreadCountRequest(
                 accessType = patientData.accessType,
                 facilityId = patientData.facilityId,
@@ -197,48 +197,48 @@ class RequestUtils {
                 userId = patientData.userId?.toInt(),
                 patientId = patientData.patientId,
                 appointmentId = appointmentId,
-                timeZone = patientData.timeZone
+                userTz = patientData.timeZone
             )
         }
 
         /**
          * Both userId and appointmentId are converted to Int, and a non-numeric appointmentId
-         * throws NumberFormatException. The source is fixed to "careteam".
+         * throws NumberFormatException. The user type is fixed to "careteam".
          */
         fun updateCheckInRequest(
             userPreferences: UserPreferences,
             appointmentId: String
         ): UpdateCheckInStatusRequest {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return UpdateCheckInStatusRequest(
                 accessType = patientData.accessType,
                 facilityId = patientData.facilityId,
                 userId = patientData.userId?.toInt(),
-                source = "careteam",
+                usertype = "careteam",
                 patientId = patientData.patientId,
-                timeZone = patientData.timeZone,
+                userTz = patientData.timeZone,
                 username = patientData.username,
                 appointmentId = appointmentId.toInt()
             )
         }
 
         /**
-         * The notification id is sent in the appointmentId field and may be null.
+         * The notification id is sent in the rowId field and may be null.
          */
         fun getUpdateNotificationRequest(
             userPreferences: UserPreferences,
             id: String?
         ): UpdateNotificationRequest {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             return UpdateNotificationRequest(
-                timeZone = patientData.timeZone,
+                userTz = patientData.timeZone,
                 accessType = patientData.accessType,
-                timeAllocation = TimeUtils.getCurrentTimeString(),
+                datetime = TimeUtils.getCurrentTimeString(),
                 patientId = patientData.patientId,
                 facilityId = patientData.facilityId,
-                appointmentId = id,
+                rowId = id,
                 username = patientData.username
             )
         }

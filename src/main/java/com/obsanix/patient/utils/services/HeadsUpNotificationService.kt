@@ -182,11 +182,11 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
 
             // Each action has its own request code, 0x4b0 to 0x4b2, so the three PendingIntents
             // stay separate; FLAG_UPDATE_CURRENT replaces their extras with this call's values.
-            val receiveCallPendingIntent: PendingIntent = PendingIntent.getBroadcast(applicationContext, 0x4b0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val receiveCallPendingIntent: PendingIntent = PendingIntent.getBroadcast(applicationContext, 0x4b0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-            val dismissCallPendingIntent: PendingIntent = PendingIntent.getBroadcast(applicationContext, 0x4b1, dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val dismissCallPendingIntent: PendingIntent = PendingIntent.getBroadcast(applicationContext, 0x4b1, dismissIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-            val dailogPendingIntent: PendingIntent = PendingIntent.getBroadcast(applicationContext, 0x4b2, fullScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            val dailogPendingIntent: PendingIntent = PendingIntent.getBroadcast(applicationContext, 0x4b2, fullScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             createChannel()
             // Without extras no notification is posted at all, even though ringing may already
             // have started.
@@ -199,21 +199,21 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
                 {
                     val caller = Person.Builder()
                             .setIcon(Icon.createWithResource(this, R.mipmap.ic_launcher))
-                            .setName("Chuck Norris")
+                            .setName(callFrom)
                             .setImportant(true)
                             .build()
 
                     val builder = Notification.Builder(this, CHANNEL_ID)
                             .setSmallIcon(R.drawable.ic_launcher_foreground)
                             .setContentTitle("Incoming call")
-                            .setContentText("Incoming call from Chuck Norris")
+                            .setContentText("Incoming call from $callFrom")
                             .setStyle(Notification.CallStyle.forIncomingCall(caller, receiveCallPendingIntent, dismissCallPendingIntent))
                             .setContentIntent(dailogPendingIntent)
                             .setFullScreenIntent(dailogPendingIntent, true)
                             .setOngoing(true)
                             .setCategory("call")
 
-                    builder.build()
+                    startForeground(120, builder.build())
                 }
                 else
                 {

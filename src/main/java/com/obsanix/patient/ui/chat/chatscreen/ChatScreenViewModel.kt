@@ -51,7 +51,7 @@ class ChatScreenViewModel(
     override fun onCreate() {
 
         val data: LoginData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)!!
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)!!
         // A missing chatUserId extra falls back to 0 in both the request and the posted id, so the
         // two always match.
         val userChatMessagesRequest = UserChatMessagesRequest(data.accessType, data.facilityId, data.username, data.userId?.toInt() , intent.getIntExtra("chatUserId", 0), data.patientId, data.timeZone)

@@ -94,7 +94,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
      * fromJson returns null and reading its fields throws.
      */
     private fun getRequest(): CommonRequest {
-        val requestObject = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         return CommonRequest(
             requestObject.username,
             requestObject.patientId,
@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
     }
 
     override fun setupView(view: View) {
-        val loginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         medicineAdapter = MedicationAdapter(loginData)
         binding.appointmentList.layoutManager = linearLayoutManager
         binding.appointmentList.adapter = appointmentsAdapter
@@ -129,7 +129,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
         binding.taskRecyclerview.adapter = taskAdapter
         binding.medicineList.adapter = medicineAdapter
 
-        medicineAdapter.callBack = object : MedicationClickBack {
+        medicineAdapter.medicationClickBack = object : MedicationClickBack {
             override fun onClick(medId: String, takenWhen: String, position: Int) {
                 // The row position indexes the LiveData's current medication list, not the
                 // adapter's copy. If the dashboard data was refreshed or is missing, position may
@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
         // slots. The dialog opens only when appointmentTimes is delivered.
         binding.newAppointment.setOnClickListener {
             showLoadingDialog()
-            val requestObject = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+            val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val request = AppointmentTimeSlotRequest(
                 requestObject.patientId,
                 requestObject.accessType,
@@ -179,10 +179,10 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
 
     /**
      * This sends the same update as the medication dialog, but it passes the raw time string as
-     * taken_when instead of the period code.
+     * time_intake_single instead of the period code.
      */
     fun showTakenDialog(message: String, context: Context, medId: String, time: String) {
-        val loginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         val alertDialogBuilder = AlertDialog.Builder(context)
         alertDialogBuilder.apply {
             setTitle("Confirm Taken")
@@ -190,28 +190,28 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
             setPositiveButton("Okay") { dialog, _ ->
                 showLoadingDialog()
                 val request = UpdateMedicationRequest(
-                    patient_id = loginData.patientId,
-                    access_type = loginData.accessType,
-                    facility_id = loginData.facilityId,
+                    patientId = loginData.patientId,
+                    accessType = loginData.accessType,
+                    facilityId = loginData.facilityId,
                     username = loginData.username,
-                    time_zone = loginData.timeZone,
-                    med_id = medId,
-                    taken = "1",
-                    taken_when = time
+                    userTz = loginData.timeZone,
+                    medId = medId,
+                    takenFlagSingle = "1",
+                    timeIntakeSingle = time
                 )
                 viewModel.updateMedication(request)
             }
             setNegativeButton("Cancel") { dialog, _ ->
                 showLoadingDialog()
                 val request = UpdateMedicationRequest(
-                    patient_id = loginData.patientId,
-                    access_type = loginData.accessType,
-                    facility_id = loginData.facilityId,
+                    patientId = loginData.patientId,
+                    accessType = loginData.accessType,
+                    facilityId = loginData.facilityId,
                     username = loginData.username,
-                    time_zone = loginData.timeZone,
-                    med_id = medId,
-                    taken = "0",
-                    taken_when = time
+                    userTz = loginData.timeZone,
+                    medId = medId,
+                    takenFlagSingle = "0",
+                    timeIntakeSingle = time
                 )
                 viewModel.updateMedication(request)
             }
@@ -223,7 +223,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
      * the loader and sends taken as "1" or "0".
      */
     fun showMedicationDialog(message: String, context: Context, medId: String, time: String, medName: String, timename: String) {
-        val loginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         var timetaken = ""
         val dialogBinding: DialogTakenMedicationBinding  =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_taken_medication, null, false)
@@ -249,14 +249,14 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
             dialog.dismiss()
             showLoadingDialog()
             val request = UpdateMedicationRequest(
-                patient_id = loginData.patientId,
-                access_type = loginData.accessType,
-                facility_id = loginData.facilityId,
+                patientId = loginData.patientId,
+                accessType = loginData.accessType,
+                facilityId = loginData.facilityId,
                 username = loginData.username,
-                time_zone = loginData.timeZone,
-                med_id = medId,
-                taken = "0",
-                taken_when = timetaken
+                userTz = loginData.timeZone,
+                medId = medId,
+                takenFlagSingle = "0",
+                timeIntakeSingle = timetaken
             )
             viewModel.updateMedication(request)
         }
@@ -264,14 +264,14 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
             dialog.dismiss()
             showLoadingDialog()
             val request = UpdateMedicationRequest(
-                patient_id = loginData.patientId,
-                access_type = loginData.accessType,
-                facility_id = loginData.facilityId,
+                patientId = loginData.patientId,
+                accessType = loginData.accessType,
+                facilityId = loginData.facilityId,
                 username = loginData.username,
-                time_zone = loginData.timeZone,
-                med_id = medId,
-                taken = "1",
-                taken_when = timetaken
+                userTz = loginData.timeZone,
+                medId = medId,
+                takenFlagSingle = "1",
+                timeIntakeSingle = timetaken
             )
             viewModel.updateMedication(request)
         }
@@ -321,7 +321,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
 
         viewModel.dashboardData.observe(this) {
             hideLoadingDialog()
-            val loginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+            val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             if (it.data != null) {
                 it.data?.waterIntake?.let { waterIntake ->
                     binding.waterIntakeLabel.text = waterIntake.text
@@ -395,8 +395,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
             // The list is reloaded only when the server returns a message. The message is shown
             // through the error dialog even when scheduling succeeded.
             if (it.message != null){
-                UiUtils.showErrorDialog(it.message, requireContext())
-                val requestObject = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                UiUtils.showErrorDialog(it.message!!, requireContext())
+                val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
                 val request = CommonRequest(requestObject.username,requestObject.patientId,requestObject.accessType,requestObject.timeZone,"today",requestObject.facilityId)
                 viewModel.getAppointments(request)
             }
@@ -504,7 +504,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
             val month = "%02d".format(i2+1)
             val day = "%02d".format(i3)
             date = "$i-${month}-${day}"
-            val requestObject = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+            val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val request = AppointmentTimeSlotRequest(
                 requestObject.patientId, requestObject.accessType, requestObject.facilityId, requestObject.username
                 , requestObject.timeZone, date
@@ -551,7 +551,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
             // "10:00" at index 2. If the spinner has no selection, selectedItemPosition is -1 and
             // this lookup throws.
             val time = dropDownValues24[dialogBinding.timings.selectedItemPosition]
-            val requestObject = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+            val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val request = ScheduleAppointmentRequest(
                 requestObject.username,
                 requestObject.patientId,
@@ -570,7 +570,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
 
     override fun onResume() {
         super.onResume()
-        val loginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         // All four requests use the "today" period and are re-sent on every resume, so returning
         // to this screen always refreshes it.
         viewModel.getDashboardData(getRequest())

@@ -102,7 +102,7 @@ class ServicesFragment :
 
     override fun onResume() {
         super.onResume()
-        val urlist = ArrayList<String?>()
+        val urlist = ArrayList<String>()
         urlist.addAll(arrayOf(getString(R.string.p_service_0), getString(R.string.p_service_1)))
         // The full avatar is shown only on the first resume where the cache flag is unset. Every
         // later resume shows it collapsed until the "ServiceAvatar" entry is cleared.

@@ -58,7 +58,7 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
         }
         binding.mealList.layoutManager = LinearLayoutManager(this)
         val loginInfo: LoginData =
-            Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+            Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         val request = GetMealsRequest(
             loginInfo.accessType, loginInfo.facilityId, loginInfo.username, loginInfo.patientId,
             loginInfo.timeZone, dateFormat.format(Date()), " ", "", ""
@@ -148,7 +148,7 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
                             } else {
                                 val loginInfo: LoginData =
                                     Gson().fromJson(
-                                        userPreferences.patientInfo,
+                                        userPreferences.getPatientInfo(),
                                         LoginData::class.java
                                     )
                                 val meal = allList[position]
@@ -243,7 +243,7 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
                     } else {
                         val loginInfo: LoginData =
                             Gson().fromJson(
-                                userPreferences.patientInfo,
+                                userPreferences.getPatientInfo(),
                                 LoginData::class.java
                             )
                         // Each click posts only the tapped item. selectedMeal keeps growing but is

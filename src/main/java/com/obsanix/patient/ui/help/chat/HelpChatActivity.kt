@@ -46,7 +46,7 @@ class HelpChatActivity : BaseActivity<HelpChatViewModel, ActivityHelpChatBinding
             // from toHtml would still pass.
             if (outgoingMessage.trim() != "") {
                 val data =
-                    Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                    Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
                 // Server timestamp is formatted in GMT so every client and the helpdesk share one
                 // clock, while timeValue below stays in local time for display.

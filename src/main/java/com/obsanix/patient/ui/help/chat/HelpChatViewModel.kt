@@ -43,13 +43,13 @@ class HelpChatViewModel(
     override fun onCreate() {
         // Patient info is stored as a JSON string; if it is absent the parsed value is null and
         // the field reads below fail.
-        val patientInfo = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
         // The last positional argument is the sub topic id from the intent, so the thread is
         // chosen by sub topic rather than topic or request id.
         val request = HelpChatHistoryRequest(accessType = patientInfo.accessType,
             facilityId = patientInfo.facilityId, patientId = patientInfo.patientId,
-            timezone = patientInfo.timeZone, userName = patientInfo.username, intent.getStringExtra("sub_topic_id"))
+            userTz = patientInfo.timeZone, username = patientInfo.username, intent.getStringExtra("sub_topic_id"))
 
         subTopic.postValue(intent.getStringExtra("sub_topic_id"))
         topic.postValue(intent.getStringExtra("topic_id"))
@@ -66,7 +66,7 @@ class HelpChatViewModel(
         repository.getChatHistory(request)?.let {
             // Null emissions are dropped, and each status is checked on its own, so a status other
             // than these three leaves the loading flag as it was.
-            getCompositeDisposable().add(it.subscribe { it ->
+            compositeDisposable.add(it.subscribe { it ->
                 if (it == null) return@subscribe
                 if(it.status == Status.SUCCESS){
                     loading.postValue(false)
@@ -91,7 +91,7 @@ class HelpChatViewModel(
         repository.updateChatCount(request)?.let {
             // Only errors are surfaced here; success changes nothing and loading is not tracked,
             // so the history call alone drives the progress dialog.
-            getCompositeDisposable().add(it.subscribe { it ->
+            compositeDisposable.add(it.subscribe { it ->
                 if (it == null) return@subscribe
                 if(it.status == Status.SUCCESS){
 

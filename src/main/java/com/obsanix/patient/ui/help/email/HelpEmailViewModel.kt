@@ -105,6 +105,7 @@ class HelpEmailViewModel(
                     }
                     Status.LOADING -> {
                     }
+                    else -> {}
                 }
             })
         }

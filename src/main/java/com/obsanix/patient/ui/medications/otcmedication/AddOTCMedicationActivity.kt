@@ -136,7 +136,7 @@ class AddOTCMedicationActivity : BaseActivity<AddOTCMedicationViewModel, Activit
             errorCount++
         } else binding.startTaking.error = ""
         // The days field is required only when the answer is exactly "No". For any other answer
-        // its error is cleared, and its text is still sent as delay, even when empty.
+        // its error is cleared, and its text is still sent as backDays, even when empty.
         if(binding.startTakingSpinnerText.text.toString()=="No") {
             if (binding.howManyDaysEditText.text.toString().isEmpty()) {
                 binding.howManyDays.error = "Please enter days"
@@ -147,21 +147,21 @@ class AddOTCMedicationActivity : BaseActivity<AddOTCMedicationViewModel, Activit
             UiUtils.showErrorDialog("Please give valid input in the required fields", this)
         } else {
             val patientData =
-                Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val addOTCRequest = AddOTCRequest(
-                timezone = patientData.timeZone,
+                userTz = patientData.timeZone,
                 dosage =binding.dosageEditText.text.toString(),
-                access_type = patientData.accessType,
-                indication=binding.whyMedicationEditText.text.toString(),
-                is_currently =binding.startTakingSpinnerText.text.toString(),
-                med_name =binding.otcNameEditText.text.toString(),
+                accessType = patientData.accessType,
+                purpose=binding.whyMedicationEditText.text.toString(),
+                isToday =binding.startTakingSpinnerText.text.toString(),
+                medicationName =binding.otcNameEditText.text.toString(),
                 frequency =binding.frequencySpinnerText.text.toString().lowercase(Locale.getDefault()),
-                units =binding.unitsSpinnerText.text.toString(),
-                patient_id =patientData.patientId,
-                time_of_day =binding.timeOfDaySpinnerText.text.toString(),
-                facility_id =patientData.facilityId,
-                delay =binding.howManyDaysEditText.text.toString(),
-                patientname =patientData.username
+                unit =binding.unitsSpinnerText.text.toString(),
+                patientId =patientData.patientId,
+                timeOfDay =binding.timeOfDaySpinnerText.text.toString(),
+                facilityId =patientData.facilityId,
+                backDays =binding.howManyDaysEditText.text.toString(),
+                username =patientData.username
             )
             // The dialog is hidden by either the success or the error observer, so it stays up
             // until the view model posts one of them.

@@ -49,6 +49,7 @@ import com.obsanix.patient.ui.videocalling.fragment.MeetingFragment
 import com.obsanix.patient.ui.videocalling.model.MeetingSessionModel
 import com.obsanix.patient.ui.videocalling.utils.CpuVideoProcessor
 import com.obsanix.patient.ui.videocalling.utils.GpuVideoProcessor
+import com.obsanix.patient.utils.common.ServerSettings
 import com.google.gson.Gson
 
 import java.text.SimpleDateFormat
@@ -164,9 +165,9 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
         } else {
             if (hasPermissionsAlready()) {
                 if (emergencyAlert=="Emergency"){
-                    authenticate(meetingId, patientInfo.getFname()+" "+patientInfo.getLname())
+                    authenticate(meetingId, patientInfo.fname+" "+patientInfo.lname)
                 }else {
-                    authenticate(meetingId, patientInfo.getFname()+" "+patientInfo.getLname())
+                    authenticate(meetingId, patientInfo.fname+" "+patientInfo.lname)
                 }
             } else {
                 ActivityCompat.requestPermissions(
@@ -293,9 +294,10 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
     }
 
     override fun onDestroy() {
-        // Cleanup runs only when the activity is really finishing. On a configuration change the
-        // ViewModel keeps the session alive for the new instance.
-        if (isFinishing) {
+        // Cleanup runs only when the activity is really finishing, and only once a join has given it
+        // a session. On a configuration change the ViewModel keeps the session alive for the new
+        // instance.
+        if (isFinishing && meetingSessionModel.hasMeetingSession()) {
             cleanup()
         }
         super.onDestroy()
@@ -367,8 +369,8 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
             // Inside the try, a missing meeting or attendee fails the !! checks. That exception is
             // caught and the method returns null.
             MeetingSessionConfiguration(
-                CreateMeetingResponse(body.getJoinInfo().getMeetingResponse()!!),
-                CreateAttendeeResponse(body.getJoinInfo().getAttendeeResponse()?.getAttendee()!!)
+                CreateMeetingResponse(body.joinInfo.meetingResponse!!),
+                CreateAttendeeResponse(body.joinInfo.attendeeResponse?.attendee!!)
             ) { url -> urlRewriter(url) }
         } catch (exception: Exception) {
             logger.error(TAG, "Error creating session configuration: ${exception.localizedMessage}")
@@ -412,9 +414,9 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
         userPreference = UserPreferences(sharedPreferencess!!)
         val gson=Gson()
         val loginData = gson.fromJson(userPreference!!.getPatientInfo(), LoginData::class.java)
-        val updateAudioCallRequest = UpdateAudioCallRequest(meetingId, loginData.getPatientId(), "Accepted")
+        val updateAudioCallRequest = UpdateAudioCallRequest(meetingId, loginData.patientId, "Accepted")
         Networking.create(
-            "", "https://api.example/", applicationContext.cacheDir, 10 * 1024 * 1024
+            "", ServerSettings.url("https://api.example/"), applicationContext.cacheDir, 10 * 1024 * 1024
         ).updateAudioCallStatusCheck(updateAudioCallRequest).enqueue(UpdateAudioCallCallback())
 
     }
@@ -422,15 +424,15 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
         userPreference = UserPreferences(sharedPreferencess!!)
         val gson=Gson()
         val loginData = gson.fromJson(userPreference!!.getPatientInfo(), LoginData::class.java)
-        val accessType = loginData.getAccessType()
-        val facilityId = loginData.getFacilityId()
+        val accessType = loginData.accessType
+        val facilityId = loginData.facilityId
         // The date has the form yyyy-MM-dd in the device's default time zone.
         val date =formatDate.format(Date())
-        val username =loginData.getUsername()
-        val patientId = loginData.getPatientId()
-        val timeZone = loginData.getTimeZone()
+        val username =loginData.username
+        val patientId = loginData.patientId
+        val timeZone = loginData.timeZone
         // A null user id stays null instead of being converted.
-        val userId = loginData.getUserId()?.toInt()
+        val userId = loginData.userId?.toInt()
         val updateImagestatus = "Emergency"
 
         val updateVideCallRequest = UpdateVideoCallRequest(
@@ -446,7 +448,7 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
             "Accepted"
         )
         Networking.create(
-            "", "https://api.example/", applicationContext.cacheDir, 10 * 1024 * 1024
+            "", ServerSettings.url("https://api.example/"), applicationContext.cacheDir, 10 * 1024 * 1024
         ).updateVideoCallStatusCheck(updateVideCallRequest)
             .enqueue(UpdateCallStatusCallback())
     }

@@ -118,7 +118,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
     private lateinit var listener: RosterViewEventListener
 
     // Screen share manager
-    private lateinit var screenShareManager: ScreenShareManager
+    private var screenShareManager: ScreenShareManager? = null
 
     // Audio Video manager
     private lateinit var audioVideo: AudioVideoFacade
@@ -291,7 +291,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
 
     private fun callInsertAudioCallDuration() {
         try {
-            val apiInterface = APISDKClient.SDKClient.create(
+            val apiInterface = APISDKClient.getSDKClient().create(
                 APISDKInterface::class.java
             )
             val insertCallDurationRequest = this.makeInsertAudioCallDurationRequest()
@@ -961,7 +961,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
         callEndTime = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date())
 
         try {
-            val apiInterface = APISDKClient.SDKClient.create(
+            val apiInterface = APISDKClient.getSDKClient().create(
                 APISDKInterface::class.java
             )
             val endMeetingRequest = this.makeEndMeetingRequest(strMeetingId)
@@ -1002,7 +1002,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
     }
     private fun callAudioCallSaveLogsAPI(callstartTime: String, callEndTime: String) {
         try {
-            val apiInterface = APISDKClient.SDKClient.create(APISDKInterface::class.java)
+            val apiInterface = APISDKClient.getSDKClient().create(APISDKInterface::class.java)
             val saveAudioCallLogs = makeAudioCallSaveCallLogRequest(callstartTime, callEndTime)
             val call = saveAudioCallLogs?.let {
                 apiInterface.saveAudioCallDuration(
@@ -1043,19 +1043,19 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
      */
     private fun makeEndMeetingRequest(strMeetingId: Any): ENDSDKMeetingRequest? {
         val endSDKMeetingRequest = ENDSDKMeetingRequest()
-        endSDKMeetingRequest.setMeeting(strMeetingId.toString())
+        endSDKMeetingRequest.meeting = strMeetingId.toString()
         return endSDKMeetingRequest
     }
 
     private fun makeSendInvitationRequest(name: String, email: String, phone: String): SendInvitationRequest? {
         val sendInvitationRequest = SendInvitationRequest()
-        sendInvitationRequest.setParticipantName(name)
-        sendInvitationRequest.setParticipantEmail(email)
-        sendInvitationRequest.setPhoneNumber(phone)
-        sendInvitationRequest.setAppVersion(strAppVersion)
-        sendInvitationRequest.setSecurityId(strSecurityId)
-        sendInvitationRequest.setMeetingId(strMeetingId)
-        sendInvitationRequest.setPatientName(strPatientName)
+        sendInvitationRequest.participantName = name
+        sendInvitationRequest.participantEmail = email
+        sendInvitationRequest.phoneNumber = phone
+        sendInvitationRequest.appVersion = strAppVersion
+        sendInvitationRequest.securityId = strSecurityId
+        sendInvitationRequest.meetingId = strMeetingId
+        sendInvitationRequest.patientName = strPatientName
         return sendInvitationRequest
     }
     /**

@@ -61,7 +61,7 @@ class VirtualCareChatActivity : BaseActivity<VirtualCareChatViewModel, ActivityH
             // An empty or whitespace-only result is never sent or shown.
             if (!messageContent.trim().equals("")){
                 val loginData: LoginData =
-                    Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                    Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
                 // message_time is formatted in GMT, while time_value below uses the device's local
                 // clock, so the two can differ by the zone offset.
                 var df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -111,15 +111,15 @@ class VirtualCareChatActivity : BaseActivity<VirtualCareChatViewModel, ActivityH
     override fun setupObservers() {
         super.setupObservers()
 
-        viewModel.getLoading().observe(this@VirtualCareChatActivity) {
+        viewModel.loading.observe(this@VirtualCareChatActivity) {
             if (it) showLoadingDialog() else hideLoadingDialog()
         }
 
-        viewModel.getErrorData().observe(this@VirtualCareChatActivity) {
+        viewModel.errorData.observe(this@VirtualCareChatActivity) {
             UiUtils.showErrorDialog(it, this@VirtualCareChatActivity)
         }
 
-        viewModel.getUserTextMessages().observe(this@VirtualCareChatActivity){
+        viewModel.userTextMessages.observe(this@VirtualCareChatActivity){
 
             val msgData : ArrayList<PatientChatMessagesData> = ArrayList()
             // Incoming payloads read "sender_full_name", while outgoing ones write
@@ -130,7 +130,7 @@ class VirtualCareChatActivity : BaseActivity<VirtualCareChatViewModel, ActivityH
             virtualHelpChatAdapter.appendData(msgData)
             binding.chatList.scrollToPosition(virtualHelpChatAdapter.itemCount-1)
         }
-        viewModel.getChatMessages().observe(this@VirtualCareChatActivity){
+        viewModel.chatMessages.observe(this@VirtualCareChatActivity){
             // Loaded history is appended after whatever is already in the list, without scrolling.
             virtualHelpChatAdapter.appendData(it.data)
         }

@@ -41,7 +41,7 @@ class VirtualCareChatViewModel constructor(
     override fun onCreate() {
 // patientInfo is stored as JSON and parsed here on every create, so a missing or malformed value
 // fails before any request is built.
-val loginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
         // Both requests carry the same patient identity and the "careteam" value, so the history
         // and the status change refer to the same conversation.

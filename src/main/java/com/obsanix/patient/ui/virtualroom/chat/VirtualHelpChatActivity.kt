@@ -60,7 +60,7 @@ class VirtualHelpChatActivity : BaseActivity<VirtualHelpChatViewModel, ActivityH
             // toHtml wraps even an empty field in markup, so this check may not catch a blank
             // message.
             if(sendingMessageHTML.trim() != ""){
-                val loginData = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+                val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
                 // message_time is sent in GMT, while time_value below uses device-local HH:mm,
                 // e.g. "2024-…" UTC stamp versus "14:05" shown in the bubble.
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

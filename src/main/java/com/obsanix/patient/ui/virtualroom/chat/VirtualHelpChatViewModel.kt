@@ -35,7 +35,7 @@ class VirtualHelpChatViewModel(
     override fun onCreate() {
         // Parses the stored patient JSON on every create; if nothing is stored, data is null and
         // the field reads below throw.
-        val data = Gson().fromJson(userPreferences.patientInfo, LoginData::class.java)
+        val data = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         val request = PatientChatMessagesRequest(
             data.accessType,
             data.facilityId,
@@ -107,6 +107,7 @@ class VirtualHelpChatViewModel(
                         }
                         Status.ERROR->
                             errorData.postValue(it.data?.result)
+                        else -> {}
                     }
                 }
             )

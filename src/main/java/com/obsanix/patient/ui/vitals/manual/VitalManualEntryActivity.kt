@@ -150,7 +150,7 @@ class VitalManualEntryActivity : BaseActivity<VitalsManualEntryViewModel, Actvit
     private fun getRequest(type: String, value: String): VitalManualEntryRequest {
         // Patient details are stored as JSON in preferences. If patientInfo is absent, loginData
         // is null and the field reads below throw.
-        val loginData = Gson().fromJson(userPreferences?.patientInfo, LoginData::class.java)
+        val loginData = Gson().fromJson(userPreferences?.getPatientInfo(), LoginData::class.java)
         return VitalManualEntryRequest(
             loginData.timeZone,
             loginData.accessType,
@@ -177,11 +177,11 @@ class VitalManualEntryActivity : BaseActivity<VitalsManualEntryViewModel, Actvit
         // Both observers hide the loading dialog shown on submit before presenting the result.
         viewModel.errorData.observe(this, androidx.lifecycle.Observer { s ->
             hideLoadingDialog()
-            UiUtils.showErrorDialog(s, this)
+            UiUtils.showErrorDialog(s.toString(), this)
         })
         viewModel.vitalsData.observe(this, androidx.lifecycle.Observer { getVitalsResponse ->
             hideLoadingDialog()
-            UiUtils.showWarningDialog("Success!!", getVitalsResponse.message.toString(), "Okay", "", object :CustomAlertDialogCallback{
+            UiUtils.showWarningDialog("Success!!", getVitalsResponse?.message.toString(), "Okay", "", object :CustomAlertDialogCallback{
                 override fun onClick() {
                     // Other screens are told to reload vitals, and this screen closes only after
                     // the user confirms the success dialog.

@@ -40,6 +40,7 @@ class VitalsManualEntryViewModel(
                                 // error with no body posts null to observers.
                                 errorData.postValue(resource.data?.result)
                             }
+                            else -> {}
                         }
                     }
                 )

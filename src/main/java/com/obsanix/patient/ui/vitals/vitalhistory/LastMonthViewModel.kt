@@ -44,6 +44,7 @@ class LastMonthViewModel(
                                 // body posts null even though the type is non-null String.
                                 errorData.postValue(resource.data?.result)
                             }
+                            else -> {}
                         }
                     }
                 )

@@ -44,6 +44,7 @@ class LastSevenViewModel(
                                 // body posts null into a non-null String LiveData.
                                 errorData.postValue(resource.data?.result)
                             }
+                            else -> {}
                         }
                     }
                 )

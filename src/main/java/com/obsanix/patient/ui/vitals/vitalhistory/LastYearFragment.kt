@@ -33,7 +33,7 @@ class LastYearFragment(val vital_name: String) : BaseFragment<LastSevenViewModel
         // except the vital name and range comes from it.
         val userDetails = Gson()
             .fromJson(
-                userPreferences.patientInfo,
+                userPreferences.getPatientInfo(),
                 LoginData::class.java
             )
         // "y" requests the history of the last year

@@ -38,7 +38,7 @@ class APISDKClient {
          * Lets Java callers use APISDKClient.getSDKClient() without going through Companion.
          */
         @JvmStatic
-        fun getSDKClient(): Retrofit? {
+        fun getSDKClient(): Retrofit {
             httpClient.addInterceptor(interceptor)
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()

@@ -1,0 +1,3 @@
+package com.amazonaws.services.chime.sdk.meetings.utils
+
+typealias SaveCallLogResponse = SaveAudioCallDurationResponse

@@ -1,0 +1,86 @@
+package com.obsanix.patient.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding for the new-appointment dialog. It declares no variables, so rebinding only clears the
+ * dirty flag.
+ */
+public class NewAppointmentDialogBindingImpl extends NewAppointmentDialogBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.obsanix.patient.R.id.care_team, 1);
+        sViewsWithIds.put(com.obsanix.patient.R.id.care_teamSpinnerText, 2);
+        sViewsWithIds.put(com.obsanix.patient.R.id.calendarView, 3);
+        sViewsWithIds.put(com.obsanix.patient.R.id.timings, 4);
+        sViewsWithIds.put(com.obsanix.patient.R.id.cancel, 5);
+        sViewsWithIds.put(com.obsanix.patient.R.id.proceed, 6);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public NewAppointmentDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private NewAppointmentDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CalendarView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+            , (android.widget.AutoCompleteTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (android.widget.Spinner) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

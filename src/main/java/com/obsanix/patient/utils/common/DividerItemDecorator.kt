@@ -1,0 +1,25 @@
+package com.obsanix.patient.utils.common
+
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Draws the given drawable as a divider under every row but the last, across the list's padded
+ * width.
+ */
+class DividerItemDecorator(private val divider: Drawable?) : RecyclerView.ItemDecoration() {
+
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val drawable = divider ?: return
+        val left = parent.paddingLeft
+        val right = parent.width - parent.paddingRight
+        for (i in 0 until parent.childCount - 1) {
+            val child = parent.getChildAt(i)
+            val params = child.layoutParams as RecyclerView.LayoutParams
+            val top = child.bottom + params.bottomMargin
+            drawable.setBounds(left, top, right, top + drawable.intrinsicHeight)
+            drawable.draw(canvas)
+        }
+    }
+}

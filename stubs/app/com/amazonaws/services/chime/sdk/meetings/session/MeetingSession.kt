@@ -1,0 +1,54 @@
+// Stand-in for the Amazon Chime SDK meeting session (software.aws.chimesdk:amazon-chime-sdk), which
+// Maven Central does not serve: only the members the app calls. It carries no media; see
+// AudioVideoFacade for what a session reports.
+package com.amazonaws.services.chime.sdk.meetings.session
+
+import android.content.Context
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
+import com.amazonaws.services.chime.sdk.meetings.utils.logger.Logger
+import com.google.gson.annotations.SerializedName
+
+/** The "Meeting" object of a join answer. */
+data class Meeting(
+    @SerializedName("MeetingId") val meetingId: String,
+    @SerializedName("ExternalMeetingId") val externalMeetingId: String?
+)
+
+/** The "Attendee" object of a join answer; ExternalUserId has the form "<id>#<name>". */
+data class Attendee(
+    @SerializedName("AttendeeId") val attendeeId: String,
+    @SerializedName("ExternalUserId") val externalUserId: String
+)
+
+class CreateMeetingResponse(val meeting: Meeting)
+
+class CreateAttendeeResponse(val attendee: Attendee)
+
+data class MeetingSessionCredentials(val attendeeId: String, val externalUserId: String)
+
+class MeetingSessionConfiguration(
+    createMeetingResponse: CreateMeetingResponse,
+    createAttendeeResponse: CreateAttendeeResponse,
+    val urlRewriter: (String) -> String
+) {
+    val meetingId: String = createMeetingResponse.meeting.meetingId
+    val externalMeetingId: String? = createMeetingResponse.meeting.externalMeetingId
+    val credentials = MeetingSessionCredentials(
+        createAttendeeResponse.attendee.attendeeId,
+        createAttendeeResponse.attendee.externalUserId
+    )
+}
+
+enum class MeetingSessionStatusCode {
+    OK, VideoAtCapacityViewOnly
+}
+
+data class MeetingSessionStatus(val statusCode: MeetingSessionStatusCode)
+
+class DefaultMeetingSession(
+    val configuration: MeetingSessionConfiguration,
+    val logger: Logger,
+    context: Context
+) {
+    val audioVideo = AudioVideoFacade(context.applicationContext, configuration, logger)
+}

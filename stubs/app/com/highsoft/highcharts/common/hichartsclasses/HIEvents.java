@@ -1,0 +1,7 @@
+// Stands in for HIEvents of the Highcharts Android library (com.highsoft.highcharts), which Maven
+// Central does not serve. Written from its use in ChartOptions.java: an empty set of chart events.
+// Each option holds what is set, so it can be read back.
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HIEvents {
+}

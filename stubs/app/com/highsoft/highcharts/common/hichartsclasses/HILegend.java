@@ -1,0 +1,17 @@
+// Stands in for HILegend of the Highcharts Android library (com.highsoft.highcharts), which Maven
+// Central does not serve. Written from its use in ChartOptions.java: whether the legend shows.
+// Each option holds what is set, so it can be read back.
+package com.highsoft.highcharts.common.hichartsclasses;
+
+public class HILegend {
+
+    private Boolean enabled;
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+}
