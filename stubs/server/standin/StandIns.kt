@@ -3,22 +3,30 @@
 package standin
 
 import standin.backend.BackendStandIn
+import standin.chat.ChatStandIn
 
 object StandIns {
 
     /** The hosts the code names, by the stand-in that answers for them. */
     private val BACKEND_HOSTS = listOf("api.example", "portal.example", "meetings.example")
 
-    class Running(val backend: BackendStandIn) {
+    /** The chat server's host (ApplicationModule's socket URL). */
+    private const val CHAT_HOST = "messaging.example"
+
+    class Running(val backend: BackendStandIn, val chat: ChatStandIn) {
         fun stop() {
+            chat.stop()
             backend.stop()
             BACKEND_HOSTS.forEach { System.clearProperty("obsanix.server.$it") }
+            System.clearProperty("obsanix.server.$CHAT_HOST")
         }
     }
 
     fun start(): Running {
         val backend = BackendStandIn().start()
         BACKEND_HOSTS.forEach { System.setProperty("obsanix.server.$it", backend.url) }
-        return Running(backend)
+        val chat = ChatStandIn(backend).start()
+        System.setProperty("obsanix.server.$CHAT_HOST", chat.url)
+        return Running(backend, chat)
     }
 }

@@ -32,6 +32,7 @@ class BackendStandIn {
 
     private val routes = ConcurrentHashMap<String, Route>()
     private val files = ConcurrentHashMap<String, Pair<String, ByteArray>>()
+    private val pages = ConcurrentHashMap<String, Pair<String, (Map<String, String>) -> ByteArray>>()
     private val tokens = ConcurrentHashMap<String, JsonObject>()
     private var nextId = 1000
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -49,6 +50,22 @@ class BackendStandIn {
     init {
         listOf<(BackendStandIn) -> Unit>(
             AccountRoutes::register,
+            HelpRoutes::register,
+            ChatRoutes::register,
+            HomeRoutes::register,
+            NotificationRoutes::register,
+            AppointmentRoutes::register,
+            AssessmentRoutes::register,
+            MedicationRoutes::register,
+            ProfileRoutes::register,
+            CareTeamRoutes::register,
+            ReportRoutes::register,
+            CareProgramRoutes::register,
+            MeetingRoutes::register,
+            CallRoutes::register,
+            VitalsRoutes::register,
+            FitnutRoutes::register,
+            VirtualRoomRoutes::register,
         ).forEach { it(this) }
         server.createContext("/") { exchange -> handle(exchange) }
         server.executor = Executors.newCachedThreadPool()
@@ -69,6 +86,11 @@ class BackendStandIn {
     /** Serves [bytes] at [path] to GETs, e.g. a report, an attachment or a page. */
     fun serve(path: String, contentType: String, bytes: ByteArray) {
         files[path.trimStart('/')] = contentType to bytes
+    }
+
+    /** Serves to GETs of [path] a page made from the query's parameters, e.g. the page of one date. */
+    fun servePage(path: String, contentType: String, page: (Map<String, String>) -> ByteArray) {
+        pages[path.trimStart('/')] = contentType to page
     }
 
     fun newId(): Int = synchronized(lock) { ++nextId }
@@ -98,7 +120,8 @@ class BackendStandIn {
         try {
             val path = exchange.requestURI.path.trimStart('/')
             if (exchange.requestMethod == "GET") {
-                val file = files[path] ?: return send(exchange, 404, "{\"message\":\"Not found\"}")
+                val file = files[path] ?: pages[path]?.let { (type, page) -> type to page(query(exchange)) }
+                    ?: return send(exchange, 404, "{\"message\":\"Not found\"}")
                 exchange.responseHeaders.add("Content-Type", file.first)
                 exchange.sendResponseHeaders(200, file.second.size.toLong())
                 exchange.responseBody.use { it.write(file.second) }
@@ -126,6 +149,11 @@ class BackendStandIn {
             send(exchange, 500, "{\"message\":\"${e.javaClass.simpleName}\"}")
         }
     }
+
+    private fun query(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
 
     private fun send(exchange: HttpExchange, status: Int, json: String) {
         val bytes = json.toByteArray()

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.obsanix.patient.R;
 
 /**
- * Binding for one notification row: a tappable card with the category icon, header, message and
- * time.
+ * Binding for one notification row: a tappable card with the category icon, header, message,
+ * time and read mark.
  */
 public abstract class NotificationListItemBinding extends ViewDataBinding {
   @NonNull
@@ -34,17 +34,22 @@ public abstract class NotificationListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView notificationTime;
 
+  @NonNull
+  public final ImageView notificationStatus;
+
   /**
    * The implementation must pass the views in the order of these parameters.
    */
   protected NotificationListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView notificationCard, TextView notificationHeader, ImageView notificationIcon, TextView notificationMessage, TextView notificationTime) {
+      CardView notificationCard, TextView notificationHeader, ImageView notificationIcon, TextView notificationMessage, TextView notificationTime,
+      ImageView notificationStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.notificationCard = notificationCard;
     this.notificationHeader = notificationHeader;
     this.notificationIcon = notificationIcon;
     this.notificationMessage = notificationMessage;
     this.notificationTime = notificationTime;
+    this.notificationStatus = notificationStatus;
   }
 
   @NonNull

@@ -22,12 +22,13 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
         sViewsWithIds.put(com.obsanix.patient.R.id.notification_header, 3);
         sViewsWithIds.put(com.obsanix.patient.R.id.notification_message, 4);
         sViewsWithIds.put(com.obsanix.patient.R.id.notification_time, 5);
+        sViewsWithIds.put(com.obsanix.patient.R.id.notification_status, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public NotificationListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private NotificationListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +37,7 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

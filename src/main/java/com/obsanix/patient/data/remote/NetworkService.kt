@@ -420,11 +420,15 @@ interface NetworkService {
     fun getMealReminders(@Body request: CommonRequest):Single<MealRemindersResponse>
 
     /**
-     * Posts to the same path and body type as addWater. The two methods send identical requests.
+     * The exercises come in the shape of the meals list; one is added the way a meal is.
      */
-    @POST("BaEngagement/public/api/updateWater")
+    @POST("BaEngagement/public/api/getExercises")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    fun getExercise(@Body request: UpdateWaterRequest):Single<CommonResponse>
+    fun getExercise(@Body request: GetMealsRequest):Single<GetMealsResponse>
+
+    @POST("BaEngagement/public/api/addExercise")
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    fun addExercise(@Body request: AddMealRequest):Single<CommonResponse>
 
     @POST("BaEngagement/public/api/updateWater")
     @Headers("Content-Type: application/json;charset=UTF-8")

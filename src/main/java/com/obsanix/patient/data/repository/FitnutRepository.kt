@@ -91,8 +91,8 @@ class FitnutRepository @Inject constructor(private val networkService: NetworkSe
     }
 
     /**
-     * Unlike the other calls here, the error result carries the exception's own message, which may
-     * be null, instead of the fixed server error text.
+     * Unlike the other calls here, the error result carries the exception's own message, or the
+     * fixed server error text when it has none (the screen's error dialog needs a text).
      */
     fun getMealTimes(request: CommonRequest): Observable<Resource<MealRemindersResponse>> {
         return networkService.getMealReminders(request)
@@ -101,7 +101,7 @@ class FitnutRepository @Inject constructor(private val networkService: NetworkSe
             .onErrorReturn {
                 val errorResponse = MealRemindersResponse()
                 errorResponse.result =
-                    it.message
+                    it.message ?: "Error connecting server!. Please try again later"
                 Resource.error(errorResponse)
             }
             .startWith(Resource.loading<Nothing>())
@@ -110,8 +110,7 @@ class FitnutRepository @Inject constructor(private val networkService: NetworkSe
     }
 
     /**
-     * Like getMealTimes, the error result takes it.message, which can be null, so callers should
-     * not count on text being there.
+     * Like getMealTimes, the error result takes it.message, else the fixed server error text.
      */
     fun setMealTimes(request: UpdateMealTimesRequest): Observable<Resource<SetMealResponse>> {
         return networkService.setMealReminder(request)
@@ -120,7 +119,7 @@ class FitnutRepository @Inject constructor(private val networkService: NetworkSe
             .onErrorReturn {
                 val errorResponse = SetMealResponse()
                 errorResponse.result =
-                    it.message
+                    it.message ?: "Error connecting server!. Please try again later"
                 Resource.error(errorResponse)
             }
             .startWith(Resource.loading<Nothing>())

@@ -20,6 +20,7 @@ import com.obsanix.patient.databinding.NewAppointmentDialogBinding
 import com.obsanix.patient.di.component.FragmentComponent
 import com.obsanix.patient.ui.base.BaseFragment
 import com.obsanix.patient.ui.dashboard.DashBaordSharedViewModel
+import com.obsanix.patient.utils.common.CustomAlertDialogCallback
 import com.obsanix.patient.utils.common.DataCache
 import com.obsanix.patient.utils.common.RequestUtils
 import com.obsanix.patient.utils.common.UiUtils
@@ -227,12 +228,14 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
             }
         }
 
-        // Any message from scheduling is shown in the error dialog, whether the request succeeded
-        // or failed.
+        // A booked appointment's message is shown as a success, any other one as an error.
         viewModel.scheduleAppointmentData.observe(this) { response ->
             hideLoadingDialog()
             if (response.message != null) {
-                UiUtils.showErrorDialog(response.message!!, requireContext())
+                if (response.result.equals("Success"))
+                    UiUtils.showSuccessDialog(response.message!!, requireContext(), object : CustomAlertDialogCallback { override fun onClick() {} })
+                else
+                    UiUtils.showErrorDialog(response.message!!, requireContext())
             }
         }
 
@@ -338,9 +341,11 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                 viewModel.getAppointmentTimeselection(req)
             }
 
-        // This observer is added each time the dialog opens, so earlier dialogs' observers stay
-        // registered and also rebuild their own lists on every new time selection.
+        // Only this dialog's observer is kept, and it skips the times an earlier dialog picked.
+        viewModel.appointmentTimeselection.removeObservers(this)
+        val earlierTimes = viewModel.appointmentTimeselection.value
         viewModel.appointmentTimeselection.observe(this) { response ->
+            if (response === earlierTimes) return@observe
 
             timings = ArrayList()
 

@@ -85,8 +85,8 @@ class AssessmentListAdapter(var userPreferences: UserPreferences) : RecyclerView
 
             binding.date.text = item.assessmentName
             binding.name.visibility = if (item.status.isNullOrEmpty()) View.GONE else View.VISIBLE
-            // Only patients may start an assessment
-            if(userData.accessType.equals("Patient", true)){
+            // Only patients may start an assessment, and only one that has a status
+            if(userData.accessType.equals("Patient", true) && !item.status.isNullOrEmpty()){
                 binding.name.visibility = View.VISIBLE
             }else{
                 // INVISIBLE keeps the button's space so row layouts line up for non-patients.

@@ -84,9 +84,8 @@ class StartAssessmentActivity : BaseActivity<AssessmentsViewModel, ActvityStartA
                 binding.questionsViewPager.getChildAt(currentPage)
             )
                 if (view != null) {
-                    // The flag is compared against the string "false", so any other value, null
-                    // included, treats the question as multiple choice.
-                    val isHavingOption = questions[currentPage].isHavingOptions == "false"
+                    // As in the pager, only "true" shows choices; any other value asks for text.
+                    val isHavingOption = questions[currentPage].isHavingOptions != "true"
                     if (isHavingOption) {
                         if (view.textAnswer.text.isNullOrEmpty()) {
                             UiUtils.showErrorDialog(getString(R.string.please_enter_answer), this)

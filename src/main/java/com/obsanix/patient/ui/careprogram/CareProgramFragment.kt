@@ -77,7 +77,7 @@ class CareProgramFragment : BaseFragment<CareProgramViewModel, FragmentCareProgr
             binding.serviceTypes.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 // Position matches the patientServices index because the spinner items were built
                 // from that list in the same order.
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     binding.serType.text = response?.data?.patientServices?.get(position)?.serviceTypeName
                     val endDate: String = response?.data?.patientServices?.get(position)?.programEndDate.toString()
                     binding.monPeriod.text = "${response?.data?.patientServices?.get(position)?.programStartDate} - ${UiUtils.getCapitalizeString(endDate)}"

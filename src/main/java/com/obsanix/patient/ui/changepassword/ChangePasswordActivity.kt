@@ -74,7 +74,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ChangePassw
             UiUtils.showErrorDialog(it, this)
         }
         viewModel.result.observe(this) {
-            UiUtils.showWarningDialog("Success!!",
+            UiUtils.showWarningDialog(if (it.result.equals("Success")) "Success!!" else "Please Check",
                 it.message.toString(), "Okay", "",
                 object : CustomAlertDialogCallback {
                     override fun onClick() {

@@ -134,6 +134,13 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel, FragmentChatRoomBinding
         )
     }
 
+    // Polling stops while the screen is away; onResume starts it again.
+    override fun onPause() {
+        super.onPause()
+        scheduleTaskExecutor?.shutdown()
+        scheduleTaskExecutor = null
+    }
+
     // Restarts polling of the chat user list every 10 seconds
     private fun checkChats() {
         // Shutting down the old executor keeps repeated resumes from stacking several pollers;

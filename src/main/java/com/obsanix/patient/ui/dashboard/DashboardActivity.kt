@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -48,6 +49,9 @@ class DashboardActivity : BaseActivity<DashboardViewModel, ActivityDashboardBind
             EventBus.getDefault().register(this)
         }
         addAvatar()
+        // Online on the chat server while the dashboard lives: its tabs show the online users and
+        // the help count the server pushes.
+        addUser()
         // A tap on the tab already selected (e.g. Services while a service screen is shown) opens
         // that tab again.
         binding.bottomBarView.setOnItemSelectedListener { item ->
@@ -101,11 +105,12 @@ class DashboardActivity : BaseActivity<DashboardViewModel, ActivityDashboardBind
         }
 
         // Each screen posts its avatar lines when it resumes; they are spoken at once when that
-        // screen asked for the avatar to be shown.
+        // screen asked for the avatar to be shown, else the last screen's lines go away.
         sharedViewModel.avatarString.observe(this) {
             avatarSpeechString.clear()
             avatarSpeechString.addAll(it)
             if (sharedViewModel.avatarShown.value == true) showAvatar()
+            else findViewById<View>(R.id.avatar)?.visibility = View.GONE
         }
 
         viewModel.emergencyData.observe(this) {

@@ -66,6 +66,7 @@ class FitnutFragment : BaseFragment<FitnutViewModel, FragmentFitnutBinding>() {
     lateinit var sharedViewModel: DashBaordSharedViewModel
 
     private val ADD_MEAL_REQUEST = 1
+    private val ADD_EXERCISE_REQUEST = 2
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -93,7 +94,7 @@ class FitnutFragment : BaseFragment<FitnutViewModel, FragmentFitnutBinding>() {
             startActivityForResult(Intent(requireContext(), AddMealActivity::class.java), ADD_MEAL_REQUEST)
         }
         binding.exercise.setOnClickListener {
-            startActivity(Intent(requireContext(), AddExerciseActivity::class.java))
+            startActivityForResult(Intent(requireContext(), AddExerciseActivity::class.java), ADD_EXERCISE_REQUEST)
         }
         binding.addMealReminder.setOnClickListener {
             val loginData = loginData()
@@ -294,10 +295,10 @@ class FitnutFragment : BaseFragment<FitnutViewModel, FragmentFitnutBinding>() {
         }
     }
 
-    /** A meal added on its own screen changes today's calories. */
+    /** A meal or an exercise added on its own screen changes today's calories. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == ADD_MEAL_REQUEST && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == ADD_MEAL_REQUEST || requestCode == ADD_EXERCISE_REQUEST) && resultCode == Activity.RESULT_OK) {
             loadToday()
         }
     }

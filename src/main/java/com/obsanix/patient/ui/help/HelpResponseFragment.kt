@@ -65,6 +65,13 @@ class HelpResponseFragment :
         checkChats()
     }
 
+    // Polling stops while the screen is away; onResume starts it again.
+    override fun onPause() {
+        super.onPause()
+        scheduleTaskExecutor?.shutdown()
+        scheduleTaskExecutor = null
+    }
+
     // Polls the help responses every 10 seconds, replacing any previous poller
     private fun checkChats() {
         if (scheduleTaskExecutor != null) {

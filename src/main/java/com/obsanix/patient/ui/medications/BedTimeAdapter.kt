@@ -53,16 +53,14 @@ class BedTimeAdapter(val data: LoginData, private val items: ArrayList<BedTime>,
                     binding.taken.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.taken, 0, 0, 0)
                 }
             }
-            // The click passes an empty takenWhen and the adapter position captured at bind time.
+            // The click passes the period code ("B") and the adapter position captured at bind
+            // time.
             binding.update.setOnClickListener {
-                medicationClickBack.onClick(medId = item.medId.toString(), takenWhen = "", position = position)
+                medicationClickBack.onClick(medId = item.medId.toString(), takenWhen = "B", position = position)
             }
-            // This runs last and overrides the visibility set above, so for a patient the update
-            // button shows even on Taken or Missed rows. Others get INVISIBLE, which keeps its
+            // A patient keeps the visibility set above. Others get INVISIBLE, which keeps its
             // layout space, unlike GONE.
-            if(data.accessType.equals("Patient",true)){
-                binding.update.visibility =View.VISIBLE
-            }else{
+            if(!data.accessType.equals("Patient",true)){
                 binding.update.visibility = View.INVISIBLE
             }
 

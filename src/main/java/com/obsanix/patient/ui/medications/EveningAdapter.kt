@@ -50,16 +50,14 @@ class EveningAdapter(val data:LoginData,private val items: ArrayList<Evening>, v
                     binding.taken.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.taken, 0, 0, 0)
                 }
             }
-            // takenWhen is always empty here; the listener reports the medId as text plus the
-            // bound position.
+            // The listener reports the medId as text, the period code ("E") and the bound
+            // position.
             binding.update.setOnClickListener {
-                medicationClickBack.onClick(medId = item.medId.toString(), takenWhen = "", position = position)
+                medicationClickBack.onClick(medId = item.medId.toString(), takenWhen = "E", position = position)
             }
-            // Overrides every earlier visibility choice for the update button: visible for a
-            // patient, otherwise INVISIBLE so the row keeps its layout.
-            if(data.accessType.equals("Patient",true)){
-                binding.update.visibility =View.VISIBLE
-            }else{
+            // A patient keeps the status's choice for the update button; others get INVISIBLE so
+            // the row keeps its layout.
+            if(!data.accessType.equals("Patient",true)){
                 binding.update.visibility = View.INVISIBLE
             }
         }

@@ -11,7 +11,7 @@ import com.obsanix.patient.databinding.InactivemedicationListItemBinding
 import java.util.ArrayList
 
 /**
- * Lists inactive medications; isOtc switches the row to the diagnosis text with a "Pending" label.
+ * Lists inactive medications; isOtc adds the diagnosis text and a "Pending" label to the row.
  */
 class InActiveAdapter(private val items: ArrayList<InActiveOtcMedications>, val medicationClickBack: MedicationClickBack,
                       val isOtc:Boolean) :
@@ -24,8 +24,8 @@ class InActiveAdapter(private val items: ArrayList<InActiveOtcMedications>, val 
             // concatenation.
             binding.name.setText(item.title+"\n"+item.dosage+" "+item.unit+" "+item.frequency)
             if(isOtc){
-                // For OTC rows this replaces the title and dosage text set just above.
-                binding.name.setText(item.diagnosis)
+                // OTC rows add what the medicine is taken for under its title and dosage.
+                binding.name.append("\n" + item.diagnosis)
                 binding.inactive.setText("Pending")
             }else{
                 binding.inactive.setText("Inactive")

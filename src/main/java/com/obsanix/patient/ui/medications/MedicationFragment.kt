@@ -76,9 +76,13 @@ class MedicationFragment : BaseFragment<MedicationViewModel, FragmentMedications
     // The day chosen on the month strip; doses, progress and the prescription are for this day.
     private var selectedDate = Date()
 
-    // Period of the gauge, sent as period_type: "daily", "weekly" or "monthly".
+    // Period of the gauge, sent as period_type: "daily", "weekly" or "monthly"; the answer's
+    // month_* counts are those of the chosen period.
     private val periods = arrayOf("Monthly", "Weekly", "Daily")
     private var periodType = "monthly"
+
+    // The names of the chosen day's doses, by the period code the dose lists pass back.
+    private var doseNames = mapOf<String, List<String?>>()
 
     // Whether the inactive list shows OTC medications (status "otc") or inactive ones ("inactive").
     private var isOtc = false
@@ -231,10 +235,10 @@ class MedicationFragment : BaseFragment<MedicationViewModel, FragmentMedications
         startActivityForResult(Intent(requireContext(), AddOTCMedicationActivity::class.java), ADD_OTC_REQUEST)
     }
 
-    /** The dose lists give no period, so each list gets its own callback that knows it. */
-    private fun updateClickBack(timename: String, medName: (Int) -> String?) = object : MedicationClickBack {
+    /** The dose lists pass back the dose's period code and its position in that period's list. */
+    private val updateClickBack = object : MedicationClickBack {
         override fun onClick(medId: String, takenWhen: String, position: Int) {
-            showUpdateDialog(medId, timename, medName(position).toString())
+            showUpdateDialog(medId, takenWhen, doseNames[takenWhen]?.get(position).toString())
         }
     }
 
@@ -242,13 +246,13 @@ class MedicationFragment : BaseFragment<MedicationViewModel, FragmentMedications
      * Asks whether the dose was taken; "Yes" sends taken flag "1", "No" sends "0", with the
      * period code M, N, E or B.
      */
-    private fun showUpdateDialog(medId: String, timename: String, medName: String) {
+    private fun showUpdateDialog(medId: String, timetaken: String, medName: String) {
         val loginData = loginData()
-        val timetaken = when (timename) {
-            "Morning" -> "M"
-            "Noon" -> "N"
-            "Evening" -> "E"
-            else -> "B"
+        val timename = when (timetaken) {
+            "M" -> "Morning"
+            "N" -> "Noon"
+            "E" -> "Evening"
+            else -> "Bedtime"
         }
         val dialogBinding: DialogTakenMedicationBinding =
             DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_taken_medication, null, false)
@@ -299,18 +303,14 @@ class MedicationFragment : BaseFragment<MedicationViewModel, FragmentMedications
             val noon = medications?.Noon ?: ArrayList()
             val evening = medications?.Evening ?: ArrayList()
             val bedtime = medications?.BedTime ?: ArrayList()
-            binding.morningList.adapter = MorningAdapter(
-                loginData, morning, updateClickBack("Morning") { morning[it].medName }, selectedDate
+            doseNames = mapOf(
+                "M" to morning.map { it.medName }, "N" to noon.map { it.medName },
+                "E" to evening.map { it.medName }, "B" to bedtime.map { it.medName }
             )
-            binding.noonList.adapter = NoonAdapter(
-                loginData, noon, updateClickBack("Noon") { noon[it].medName }, selectedDate
-            )
-            binding.eveningList.adapter = EveningAdapter(
-                loginData, evening, updateClickBack("Evening") { evening[it].medName }, selectedDate
-            )
-            binding.bedtimeList.adapter = BedTimeAdapter(
-                loginData, bedtime, updateClickBack("Bedtime") { bedtime[it].medName }, selectedDate
-            )
+            binding.morningList.adapter = MorningAdapter(loginData, morning, updateClickBack, selectedDate)
+            binding.noonList.adapter = NoonAdapter(loginData, noon, updateClickBack, selectedDate)
+            binding.eveningList.adapter = EveningAdapter(loginData, evening, updateClickBack, selectedDate)
+            binding.bedtimeList.adapter = BedTimeAdapter(loginData, bedtime, updateClickBack, selectedDate)
             val progress = response.data?.progressData
             binding.dailyProgress.progress = progress?.dayProgress ?: 0
             binding.dailyProText.text = "${progress?.dayTaken ?: 0}/${progress?.dayTotal ?: 0}"
@@ -323,37 +323,13 @@ class MedicationFragment : BaseFragment<MedicationViewModel, FragmentMedications
             loadMedications()
             loadProgress()
         }
-        // The gauge and its counts read the day, week or month fields of the chosen period.
+        // The gauge and its counts read the month_* fields: those of the chosen period.
         viewModel.monthlyProgress.observe(this) { response ->
             val progress = response.data?.progressData
-            val total: Int
-            val taken: Int
-            val missed: Int
-            val percent: Int
-            when (periodType) {
-                "daily" -> {
-                    total = progress?.dayTotal ?: 0
-                    taken = progress?.dayTaken ?: 0
-                    missed = total - taken
-                    percent = progress?.dayProgress ?: 0
-                }
-                "weekly" -> {
-                    total = progress?.weekTotal ?: 0
-                    taken = progress?.weekTaken ?: 0
-                    missed = total - taken
-                    percent = progress?.weekProgress ?: 0
-                }
-                else -> {
-                    total = progress?.monthTotal ?: 0
-                    taken = progress?.monthTaken ?: 0
-                    missed = progress?.monthMissed ?: 0
-                    percent = progress?.monthProgress ?: 0
-                }
-            }
-            binding.total.text = total.toString()
-            binding.taken.text = taken.toString()
-            binding.missed.text = missed.toString()
-            ChartOptions().setGaugeChart(binding.chart, percent)
+            binding.total.text = (progress?.monthTotal ?: 0).toString()
+            binding.taken.text = (progress?.monthTaken ?: 0).toString()
+            binding.missed.text = (progress?.monthMissed ?: 0).toString()
+            ChartOptions().setGaugeChart(binding.chart, progress?.monthProgress ?: 0)
         }
         viewModel.inactive.observe(this) { response ->
             hideLoadingDialog()

@@ -103,21 +103,16 @@ class MorningAdapter(
 
             binding.update.setOnClickListener {
 
-                // Passes the medication id with an empty second argument and the row position so
-                // the callback can find the item.
-                medicationClickBack.onClick(item.medId.toString(),"",position)
+                // Passes the medication id, the period code ("M") and the row position so the
+                // callback can find the item.
+                medicationClickBack.onClick(item.medId.toString(),"M",position)
 
 
             }
 
-            // This runs after the status branches and overrides their update visibility. Patient
-            // access, in any letter case, always shows the update button, even for Missed or Taken
-            // rows. Other access types hide it but keep its space.
-            if (data.accessType.equals("Patient", true))
-            {
-                binding.update.visibility = View.VISIBLE
-            }
-            else
+            // Patient access, in any letter case, keeps the visibility the status gave the update
+            // button. Other access types hide it but keep its space.
+            if (!data.accessType.equals("Patient", true))
             {
                 binding.update.visibility = View.INVISIBLE
             }

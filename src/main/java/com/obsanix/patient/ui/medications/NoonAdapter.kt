@@ -99,21 +99,16 @@ class NoonAdapter(
 
             binding.update.setOnClickListener {
 
-                // Sends the medication id with an empty second argument and the adapter position
-                // of the tapped row.
-                medicationClickBack.onClick(item.medId.toString(),"",position)
+                // Sends the medication id, the period code ("N") and the adapter position of the
+                // tapped row.
+                medicationClickBack.onClick(item.medId.toString(),"N",position)
 
 
             }
 
-            // This runs last and overrides the status branches. Patient access, case-insensitive,
-            // always shows update, while any other access type leaves it invisible but still
-            // taking up layout space.
-            if (data.accessType.equals("Patient", true))
-            {
-                binding.update.visibility = View.VISIBLE
-            }
-            else
+            // Patient access, case-insensitive, keeps the visibility the status gave update, while
+            // any other access type leaves it invisible but still taking up layout space.
+            if (!data.accessType.equals("Patient", true))
             {
                 binding.update.visibility = View.INVISIBLE
             }

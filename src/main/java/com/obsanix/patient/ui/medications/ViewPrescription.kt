@@ -7,6 +7,7 @@ import com.obsanix.patient.data.remote.response.LoginData
 import com.obsanix.patient.databinding.WebViewBinding
 import com.obsanix.patient.di.component.ActivityComponent
 import com.obsanix.patient.ui.base.BaseActivity
+import com.obsanix.patient.utils.common.ServerSettings
 import com.google.gson.Gson
 
 /**
@@ -28,7 +29,7 @@ class ViewPrescription : BaseActivity<ViewPrescriptionViewModel, WebViewBinding>
         val patientData =
             Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         // Values are joined into the query string as they are, without URL encoding.
-        val url = "https://portal.example/BaEngagement/public/viewPatientPrescription?patient_id=" + patientData.patientId + "&date=" +date+"&user_tz=" +patientData.timeZone + "&facility_id=" +patientData.facilityId +"&access_type=" +  patientData.accessType +"&is_api=yes"
+        val url = ServerSettings.url("https://portal.example/BaEngagement/public/viewPatientPrescription?patient_id=" + patientData.patientId + "&date=" +date+"&user_tz=" +patientData.timeZone + "&facility_id=" +patientData.facilityId +"&access_type=" +  patientData.accessType +"&is_api=yes")
         Log.e("url prescription", url + "")
         binding.webView.startLoading(url)
     }

@@ -79,6 +79,8 @@ class NotificationsAdapter: RecyclerView.Adapter<NotificationsAdapter.Notificati
                     "VideoCall" -> binding.notificationIcon.setImageResource(R.drawable.video_notifciation_icon)
                     else ->  binding.notificationIcon.setImageResource(R.drawable.email_notifciation_icon)
                 }
+                // is_read "0" marks an unread notification.
+                binding.notificationStatus.setImageResource(if (item.isRead == "0") R.drawable.unread_notification else R.drawable.read_notification)
 
                 binding.notificationCard.setOnClickListener {
                     callBack?.onNotificationClick(item)

@@ -53,8 +53,8 @@ class MyProfileViewModel(
                         profileData.postValue(it.data?.data)
                     }
                     if (it.status == Status.ERROR) {
-                        // Profile errors read the error field. The other calls read result.
-                        errorData.postValue(it.data?.error)
+                        // The repository writes the error text to result.
+                        errorData.postValue(it.data?.result)
                     }
                 }
         )

@@ -110,6 +110,8 @@ class RingingActivty: AppCompatActivity(),MediaPlayer.OnPreparedListener{
                 callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(callIntent)
             }else if(calltype.equals("VideoCall", ignoreCase = true)) {
+                releaseVibration()
+                releaseMediaPlayer()
                 val callIntent = Intent(this@RingingActivty, MeetingActivity::class.java)
                 callIntent.putExtra("MeetingID", MeetingID)
                 callIntent.putExtra("EmergencyAlert", "Video")

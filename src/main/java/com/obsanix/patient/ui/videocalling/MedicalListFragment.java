@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.amazonaws.services.chime.sdk.meetings.utils.APISDKClient;
 import com.amazonaws.services.chime.sdk.meetings.utils.APISDKInterface;
 import com.amazonaws.services.chime.sdk.meetings.utils.CommonRequest;
-import com.amazonaws.services.chime.sdk.meetings.utils.PatientTreatmentResponse;
+import com.obsanix.patient.data.remote.response.PatientTreatmentResponse;
 import com.obsanix.patient.R;
 import com.obsanix.patient.data.local.prefs.UserPreferences;
 import com.obsanix.patient.data.remote.response.LoginData;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amazonaws.services.chime.sdk.meetings.utils.PatientTreatmentData;
+import com.obsanix.patient.data.remote.response.PatientTreatmentData;
 import com.obsanix.patient.R;
 import com.obsanix.patient.databinding.CustomVitalTreatmentBinding;
 

@@ -7,6 +7,7 @@ import android.util.Base64
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import android.widget.ImageView
 import android.widget.TextView
 import com.obsanix.patient.R
 import com.obsanix.patient.data.remote.response.PatientData
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit
 class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVirtualRoomBinding>() {
 
     var appointmentId: String = ""
+    @Volatile
     var roomData: RoomData? = null
     var meetingId: String? = null
     private var scheduleTaskExecutor: ScheduledExecutorService? = null
@@ -80,6 +82,10 @@ class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVir
             binding.physicianEmail.text = it.data?.physicianEmail
             binding.physicianSpecialization.text = it.data?.specializationName
             binding.patientName.text = it.data?.patientName
+            binding.tokenNumber.text = it.data?.tokenNumber
+            showImage(binding.physicianImage, it.data?.physicianImage)
+            // The patients ahead and the waiting time need the room: fetched now, then polled.
+            loadPatients()
         }
 
         viewModel.onGoingPatients.observe(this) {
@@ -104,6 +110,8 @@ class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVir
         viewModel.meetingCounts.observe(this) {
             showCount(binding.tvUnreadCount, it.data?.helpUnreadCount)
             showCount(binding.tvUnreadCount1, it.data?.careUnreadCount)
+            showCount(binding.callCount, it.data?.helpCallCount)
+            showCount(binding.callCount1, it.data?.careCallCount)
         }
 
         viewModel.audioCallRequestData.observe(this) {
@@ -130,12 +138,16 @@ class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVir
         scheduleTaskExecutor?.scheduleAtFixedRate({
             viewModel.checkCallStatus(RequestUtils.getCallStatusRequest(userPreferences, appointmentId))
             viewModel.meetingCounts(RequestUtils.getMeetingCountsRequest(userPreferences, appointmentId))
-            roomData?.let {
-                viewModel.getOnGoingPatients(
-                    RequestUtils.getOnGoingPatientsRequest(userPreferences, appointmentId, it.patientId, it.providerId ?: "")
-                )
-            }
+            loadPatients()
         }, 0, 10, TimeUnit.SECONDS)
+    }
+
+    private fun loadPatients() {
+        roomData?.let {
+            viewModel.getOnGoingPatients(
+                RequestUtils.getOnGoingPatientsRequest(userPreferences, appointmentId, it.patientId, it.providerId ?: "")
+            )
+        }
     }
 
     private fun joinRoom() {
@@ -163,22 +175,26 @@ class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVir
         for (i in images.indices) {
             if (i < patients.size) {
                 images[i].visibility = View.VISIBLE
-                val image = patients[i].profileImage
-                if (image != null && image != "") {
-                    val bytes = Base64.decode(image, Base64.DEFAULT)
-                    images[i].setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
-                } else {
-                    images[i].setImageResource(R.drawable.ic_user_square)
-                }
+                showImage(images[i], patients[i].profileImage)
             } else {
                 images[i].visibility = View.GONE
             }
         }
         if (patients.size > images.size) {
             binding.morePatientsText.visibility = View.VISIBLE
-            binding.morePatientsText.text = "+${patients.size - images.size}"
+            binding.morePatientsText.text = "+${patients.size - images.size} more"
         } else {
             binding.morePatientsText.visibility = View.GONE
+        }
+    }
+
+    // A Base64 picture, or the placeholder when there is none.
+    private fun showImage(view: ImageView, image: String?) {
+        if (image != null && image != "") {
+            val bytes = Base64.decode(image, Base64.DEFAULT)
+            view.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
+        } else {
+            view.setImageResource(R.drawable.ic_user_square)
         }
     }
 

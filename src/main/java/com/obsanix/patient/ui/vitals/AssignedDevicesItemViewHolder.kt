@@ -68,12 +68,13 @@ class AssignedDevicesItemViewHolder(parent: ViewGroup) :
                 "Scale" -> VitalEntryType.WEIGHT
                 "Blood Pressure" -> VitalEntryType.BP
                 "Heart Rate" -> VitalEntryType.HEART_RATE
-                else -> {}
+                else -> null
             }
 
 
-            // The entry type travels as the enum name string, for example "BP".
-            intent.putExtra("VITAL_ENTRY_TYPE", type.toString())
+            // The entry type travels as the enum name string, for example "BP"; an unknown device
+            // sends none.
+            intent.putExtra("VITAL_ENTRY_TYPE", type?.toString())
             holder.manually.context.startActivity(intent)
         }
 

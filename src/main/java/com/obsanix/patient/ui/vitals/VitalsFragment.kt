@@ -55,8 +55,8 @@ class VitalsFragment : BaseFragment<VitalsViewModel, FragmentVitalsBinding>() {
 
     override fun setupView(view: View) {
         // Registered here but unregistered only in onDestroy, so refresh events can arrive while
-        // the view is not shown.
-        EventBus.getDefault().register(this)
+        // the view is not shown; a view made again keeps the one registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding.devices.layoutManager = linearLayoutManager
 
 

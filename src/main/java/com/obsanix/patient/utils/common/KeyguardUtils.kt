@@ -21,7 +21,8 @@ fun turnScreenOnAndKeyguardOff(activity: Activity) {
     }
     val keyguardManager = activity.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        keyguardManager.requestDismissKeyguard(activity, null)
+        // An empty callback rather than null: Robolectric's KeyguardManager calls it unchecked.
+        keyguardManager.requestDismissKeyguard(activity, object : KeyguardManager.KeyguardDismissCallback() {})
     } else {
         activity.window.addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD)
     }

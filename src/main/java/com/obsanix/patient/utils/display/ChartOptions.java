@@ -155,12 +155,12 @@ public class ChartOptions {
 
                                 // Example: the value "120/80" plots y = 120. Any part after the
                                 // first slash is dropped.
-                                d.put("y", Integer.parseInt(vitalsTypeResponse.getData().get(0).getSeries().get(i).getData().get(j).getValue().split("/")[0]));
+                                d.put("y", Float.parseFloat(vitalsTypeResponse.getData().get(0).getSeries().get(i).getData().get(j).getValue().split("/")[0].trim()));
 
                             } else {
 
 
-                                d.put("y", Integer.parseInt(vitalsTypeResponse.getData().get(0).getSeries().get(i).getData().get(j).getValue().trim()));
+                                d.put("y", Float.parseFloat(vitalsTypeResponse.getData().get(0).getSeries().get(i).getData().get(j).getValue().trim()));
                             }
                             // The "date" key is only written after y parses. If parsing fails, the
                             // point keeps just "name" and "unit" and still takes its slot in the

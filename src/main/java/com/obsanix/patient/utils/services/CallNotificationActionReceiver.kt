@@ -10,18 +10,17 @@ import com.obsanix.patient.ui.videocalling.activity.MeetingActivity
 
 /**
  * Handles the actions of the incoming-call notification posted by HeadsUpNotificationService.
- * The service's extras (meetingId, from, emergency_id) are passed on under the names the ringing
- * and call screens read (MeetingID, Name, emergencyId).
+ * The call's extras keep the names the ringing and call screens read (MeetingID, Name, emergencyId).
  */
 class CallNotificationActionReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         val actionType = intent.getStringExtra("ACTION_TYPE")
         val notificationId = intent.getIntExtra("NOTIFICATION_ID", 120)
-        val meetingId = intent.getStringExtra("meetingId")
-        val from = intent.getStringExtra("from")
+        val meetingId = intent.getStringExtra("MeetingID")
+        val from = intent.getStringExtra("Name")
         val calltype = intent.getStringExtra("calltype")
-        val emergencyId = intent.getStringExtra("emergency_id")
+        val emergencyId = intent.getStringExtra("emergencyId")
         val callType = intent.getStringExtra("call_type")
 
         when (actionType) {
@@ -43,6 +42,8 @@ class CallNotificationActionReceiver : BroadcastReceiver() {
             }
             "Declined" -> stopRinging(context, notificationId)
             "DIALOG_CALL" -> {
+                // The ringing screen rings by itself.
+                stopRinging(context, notificationId)
                 val ringingIntent = Intent(context, RingingActivty::class.java)
                 ringingIntent.putExtra("MeetingID", meetingId)
                 ringingIntent.putExtra("Name", from)

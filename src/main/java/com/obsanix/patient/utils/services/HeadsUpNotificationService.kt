@@ -138,10 +138,10 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
         if (intent.extras != null) {
              extras = intent.extras
              medicareName = extras!!.getString("inititator")
-             meetingKey = extras.getString("meetingId")
-             callFrom = extras.getString("from")
+             meetingKey = extras.getString("MeetingID")
+             callFrom = extras.getString("Name")
              calltype = extras.getString("calltype")
-             emegency_id = extras.getString("emergency_id")
+             emegency_id = extras.getString("emergencyId")
              call_type = extras.getString("call_type")
         }
         try {
@@ -152,10 +152,10 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
             // All three intents carry notification id 120, the same id later passed to
             // startForeground.
             intent.putExtra("NOTIFICATION_ID", 120)
-            intent.putExtra("meetingId",meetingKey)
-            intent.putExtra("from",callFrom)
+            intent.putExtra("MeetingID",meetingKey)
+            intent.putExtra("Name",callFrom)
             intent.putExtra("calltype",calltype)
-            intent.putExtra("emergency_id",emegency_id)
+            intent.putExtra("emergencyId",emegency_id)
             intent.putExtra("call_type",call_type)
             intent.action = "RECEIVE_CALL"
 
@@ -163,19 +163,19 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
             dismissIntent.putExtra("action", "Cancel")
             dismissIntent.putExtra("ACTION_TYPE", "Declined")
             dismissIntent.putExtra("NOTIFICATION_ID", 120)
-            dismissIntent.putExtra("meetingId",meetingKey)
-            dismissIntent.putExtra("from",callFrom)
+            dismissIntent.putExtra("MeetingID",meetingKey)
+            dismissIntent.putExtra("Name",callFrom)
             dismissIntent.putExtra("calltype",calltype)
-            dismissIntent.putExtra("emergency_id",emegency_id)
+            dismissIntent.putExtra("emergencyId",emegency_id)
             dismissIntent.putExtra("call_type",call_type)
             dismissIntent.action = "CANCEL_CALL"
 
             val fullScreenIntent = Intent(applicationContext, CallNotificationActionReceiver::class.java)
             fullScreenIntent.putExtra("ACTION_TYPE", "DIALOG_CALL")
             fullScreenIntent.putExtra("NOTIFICATION_ID", 120)
-            fullScreenIntent.putExtra("meetingId",meetingKey)
-            fullScreenIntent.putExtra("emergency_id",emegency_id)
-            fullScreenIntent.putExtra("from",callFrom)
+            fullScreenIntent.putExtra("MeetingID",meetingKey)
+            fullScreenIntent.putExtra("emergencyId",emegency_id)
+            fullScreenIntent.putExtra("Name",callFrom)
             fullScreenIntent.putExtra("calltype",calltype)
             fullScreenIntent.putExtra("call_type",call_type)
             fullScreenIntent.action = "DIALOG_CALL"
@@ -207,7 +207,8 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
                             .setSmallIcon(R.drawable.ic_launcher_foreground)
                             .setContentTitle("Incoming call")
                             .setContentText("Incoming call from $callFrom")
-                            .setStyle(Notification.CallStyle.forIncomingCall(caller, receiveCallPendingIntent, dismissCallPendingIntent))
+                            // forIncomingCall takes the decline intent first, then the answer intent
+                            .setStyle(Notification.CallStyle.forIncomingCall(caller, dismissCallPendingIntent, receiveCallPendingIntent))
                             .setContentIntent(dailogPendingIntent)
                             .setFullScreenIntent(dailogPendingIntent, true)
                             .setOngoing(true)

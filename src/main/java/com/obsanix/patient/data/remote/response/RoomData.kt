@@ -26,5 +26,13 @@ data class RoomData(
 	val providerId: String? = null,
 
 	@SerializedName("patient_image")
-	val patientImage: String? = null
+	val patientImage: String? = null,
+
+	// The physician's photo (Base64) and the patient's place in the physician's queue, both shown
+	// in the waiting room
+	@SerializedName("physician_image")
+	val physicianImage: String? = null,
+
+	@SerializedName("token_number")
+	val tokenNumber: String? = null
 )

@@ -10,5 +10,10 @@ data class VirtualUnreadCountData(
     @SerializedName("help_unread_count")
     val helpUnreadCount: String? = null,
     @SerializedName("care_unread_count")
-    val careUnreadCount: String? = null
+    val careUnreadCount: String? = null,
+    // the calls the patient has asked the help desk and the care team for, for this appointment
+    @SerializedName("help_call_count")
+    val helpCallCount: String? = null,
+    @SerializedName("care_call_count")
+    val careCallCount: String? = null
 )

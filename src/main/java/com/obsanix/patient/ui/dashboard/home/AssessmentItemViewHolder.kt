@@ -33,9 +33,8 @@ class AssessmentItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<AssessMen
         }
         name.setOnClickListener {
             val intent= Intent(view.context, StartAssessmentActivity::class.java)
-            // The assessment type sent is whatever the date view shows, which setupObservers fills
-            // from viewModel.name.
-            intent.putExtra("assessment_type",date.text)
+            // The assessment type is the name shown on the button.
+            intent.putExtra("assessment_type",name.text.toString())
             view.context.startActivity(intent)
         }
     }
@@ -43,9 +42,10 @@ class AssessmentItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<AssessMen
     override fun setupObservers() {
         super.setupObservers()
 
-        // The name value goes into the date view, and the click handler reads it back from there
-        // as the assessment type.
         viewModel.name.observe(this){
+            name.text=it
+        }
+        viewModel.date.observe(this){
             date.text=it
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 import com.obsanix.patient.data.remote.response.ElementsListItem
 import com.obsanix.patient.data.repository.BaseRepository
 import com.obsanix.patient.ui.base.BaseItemViewModel
+import com.obsanix.patient.utils.common.ServerSettings
 import com.obsanix.patient.utils.network.NetworkHelper
 import com.obsanix.patient.utils.rx.SchedulerProvider
 
@@ -44,7 +45,7 @@ class DashboardDetailsItemViewModel @Inject constructor(
     val url: LiveData<String> = Transformations.map(data) {
         // Only an exact empty string is swapped for the default; whitespace is passed through as
         // the URL.
-        if (it.icon == "") "https://portal.example/public/assets/media/icons/icon-scren.png" else  it.icon
+        if (it.icon == "") ServerSettings.url("https://portal.example/public/assets/media/icons/icon-scren.png") else  it.icon
     }
 
     val date: LiveData<String> = Transformations.map(data) {

@@ -122,9 +122,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
         binding.assessmentList.layoutManager = linearLayoutManager1
         binding.assessmentList.adapter = assessmentAdapter
         binding.details.layoutManager = linearLayoutManager2
-        // The vitals list gets only an adapter. Its layout manager is expected to come from the
-        // layout, while linearLayoutManager2 is set on details.
-        binding.vitalsRecyclerview.adapter = dashboardDetailsAdapter
+        binding.details.adapter = dashboardDetailsAdapter
         binding.announcementRecyclerview.adapter = announcementAdapter
         binding.taskRecyclerview.adapter = taskAdapter
         binding.medicineList.adapter = medicineAdapter

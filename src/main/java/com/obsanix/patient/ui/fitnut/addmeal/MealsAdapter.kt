@@ -1,6 +1,7 @@
 package com.obsanix.patient.ui.fitnut.addmeal
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -43,11 +44,13 @@ class MealsAdapter(
         fun bind(item: BrandedMeals,position: Int) {
 
             binding.mealName.text = item.foodName
-            // Values are joined as raw strings, so a null nutrient shows as the word "null" after
-            // the label.
+            // Values are joined as raw strings; a nutrient without a value (an exercise has no fat
+            // or sugar) is not shown.
             binding.calorie.text = "Calories : "+item.nfCalories
             binding.fat.text = "Fat : "+item.nfTotalFat
             binding.sugar.text = "Sugar : "+item.nfSugars
+            binding.fat.visibility = if (item.nfTotalFat == null) View.GONE else View.VISIBLE
+            binding.sugar.visibility = if (item.nfSugars == null) View.GONE else View.VISIBLE
 
             // Reports the bound position rather than the item; the receiver must look it up in the
             // same list this adapter holds.

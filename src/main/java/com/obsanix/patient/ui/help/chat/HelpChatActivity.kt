@@ -134,7 +134,7 @@ class HelpChatActivity : BaseActivity<HelpChatViewModel, ActivityHelpChatBinding
                     "left",
                     it.getString("message"),
                     it.getString("sender_image"),
-                    it.getString("sender_full_name"),
+                    it.getString("sender_fullname"),
                     it.getString("time_value")
                 )
             )

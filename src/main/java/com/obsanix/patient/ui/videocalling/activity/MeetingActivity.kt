@@ -74,6 +74,8 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
     lateinit var CallerName: String
    private lateinit var patientProfileImage:String
     lateinit var userId : String
+    // The name the patient joins the meeting with
+    private var patientName = ""
 
     private var primaryExternalMeetingId: String? = null
     private var bundle_savedInstanceState:Bundle ? =null
@@ -154,9 +156,9 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
         }
         userPreference = UserPreferences(sharedPreferencess!!)
         val gson=Gson()
-        // Stored patient info is required here. Its first and last names become the attendee name
-        // when permissions are already granted.
+        // Stored patient info is required here. Its first and last names become the attendee name.
         val patientInfo = gson.fromJson(userPreference!!.getPatientInfo(), LoginData::class.java)
+        patientName = patientInfo.fname+" "+patientInfo.lname
         // meeting id and attendee name must not be blank before joining
         if (meetingId.isBlank()) {
             showToast(this, getString(R.string.user_notification_meeting_id_invalid))
@@ -185,6 +187,10 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
         editor.putString("EmergencyAlert",emergencyAlert)
         editor.putString("callerId",CallerName)
         editor.putString("PatientProfileImage",patientProfileImage)
+        // The patient's values the call screen reads
+        editor.putString("PATIENT_USERNAME",patientInfo.username)
+        editor.putString("PATIENT_ID",patientInfo.patientId)
+        editor.putString("APP_VERSION",packageManager.getPackageInfo(packageName, 0).versionName)
 
 
         editor.apply()
@@ -258,19 +264,20 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
 
         if (requestCode == WEBRTC_PERMISSION_REQUEST_CODE) {
             // Denying any one permission, or an empty result, shows an error and never joins. On
-            // full grant the join uses the intent's attendee name rather than the patient's name.
+            // full grant the join uses the patient's name, as when permissions were already given.
             if (grantResults.isEmpty() || grantResults.any { it != PackageManager.PERMISSION_GRANTED })
                 showToast(this, getString(R.string.user_notification_permission_error))
             else
-                authenticate(meetingId, name)
+                authenticate(meetingId, patientName)
         }
     }
 
     override fun onJoinMeetingClicked() {
         if (emergencyAlert=="Emergency"){
-            // The audio fragment gets the caller's name and five empty strings. The video fragment
-            // gets the attendee name.
-            val audioCallFragment = AudioCallFragment.newInstance(meetingId, CallerName,"", "", "", "", "")
+            // The audio fragment gets the caller's name (shown, and sent as the caller id) and the
+            // patient's user name. The video fragment gets the attendee name.
+            val audioCallFragment = AudioCallFragment.newInstance(meetingId, CallerName,"",
+                userPreference?.getUserName() ?: "", "", CallerName, "")
 
             // Both modes use the same tag, so a lookup by tag finds whichever fragment is showing.
             supportFragmentManager.beginTransaction()
@@ -414,7 +421,7 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
         userPreference = UserPreferences(sharedPreferencess!!)
         val gson=Gson()
         val loginData = gson.fromJson(userPreference!!.getPatientInfo(), LoginData::class.java)
-        val updateAudioCallRequest = UpdateAudioCallRequest(meetingId, loginData.patientId, "Accepted")
+        val updateAudioCallRequest = UpdateAudioCallRequest(meetingId, loginData.userId, "Accepted")
         Networking.create(
             "", ServerSettings.url("https://api.example/"), applicationContext.cacheDir, 10 * 1024 * 1024
         ).updateAudioCallStatusCheck(updateAudioCallRequest).enqueue(UpdateAudioCallCallback())

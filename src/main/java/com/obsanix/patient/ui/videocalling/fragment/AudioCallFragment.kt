@@ -101,6 +101,9 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
     private var sec: Int = 0
     private var is_running: Boolean = false
     private var was_running: Boolean = false
+    private val handle = Handler()
+    // The end flow runs once, whichever event starts it
+    private var meetingEnded = false
 
 
     interface RosterViewEventListener {
@@ -329,13 +332,11 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
         }
     }
     private fun startTimer() {
-        // "hh" is a 12-hour hour with no AM/PM marker, so 13:05 and 01:05 format the same. The
-        // pattern also uses the default locale.
-        val currentDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date())
+        // The pattern uses the default locale.
+        val currentDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
         callstartTime = currentDate
         println("Start Time is : $callstartTime")
         is_running = true
-        val handle = Handler()
         handle.post(object : Runnable {
             override fun run() {
                 // Splits the elapsed seconds into h:m:s. For example, sec = 3725 gives 1 h, 2 min,
@@ -351,8 +352,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
                     sec++
                 }
                 // The runnable reposts itself every 1000 ms even when not running, so the display
-                // keeps refreshing while the count is frozen. Nothing in this class removes the
-                // callback.
+                // keeps refreshing while the count is frozen. onDestroy removes the callback.
                 handle.postDelayed(this, 1000)
             }
         })
@@ -571,8 +571,8 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
                         }
                     }
                     val attendeeName = getAttendeeName(it.attendeeId, it.externalUserId ?: "")
-                    // Join toasts are suppressed for the host, matched by the NAME preference.
-                    if(attendeeName != strHostName){
+                    // Join toasts are suppressed for this attendee itself.
+                    if(!isSelfAttendee(it.attendeeId)){
                         notifyHandler("$attendeeName joined the meeting")
                     }
 
@@ -601,8 +601,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
                     val externalUserId = it.externalUserId ?: ""
                     meetingModel.currentRoster.remove(it.attendeeId)
                     notifyHandler("${getAttendeeName(it.attendeeId, externalUserId)} left the meeting")
-                    // Any attendee leaving runs the end-meeting flow for this client. It runs once
-                    // per attendee in the batch.
+                    // Any attendee leaving runs the end-meeting flow for this client, once.
                     endMeeting()
                 }
             }
@@ -637,8 +636,8 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
             )
 
             val attendeeName = getAttendeeName(it.attendeeId, it.externalUserId ?: "")
-            // Only a non-host attendee changes the patient mute indicator.
-            if (attendeeName != strHostName) { // Check if the muted attendee is not the host
+            // Only another attendee changes the caller's mute indicator.
+            if (!isSelfAttendee(it.attendeeId)) { // Check if the muted attendee is not this one
                 notifyHandler("$attendeeName has muted")
                 // Set the mute drawable to the right side of the TextView
                 patientMute.setImageResource(R.drawable.button_unmute_new)
@@ -654,9 +653,9 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
                 "Attendee with attendeeId ${it.attendeeId} and externalUserId ${it.externalUserId} unmuted"
             )
             val attendeeName = getAttendeeName(it.attendeeId, it.externalUserId ?: "")
-            // The mirror of the muted case: the indicator is restored only for a non-host
+            // The mirror of the muted case: the indicator is restored only for another
             // attendee.
-            if (attendeeName != strHostName) { // Check if the unmuted attendee is not the host
+            if (!isSelfAttendee(it.attendeeId)) { // Check if the unmuted attendee is not this one
                 // Set the mute drawable to the right side of the TextView
                 patientMute.setImageResource(R.drawable.button_mute_new)
                 textViewPatientName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.button_mute_new, 0)
@@ -706,7 +705,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
 
     private fun getAttendeeName(attendeeId: String, externalUserId: String): String {
         // The external user id has the form "<id>#<name>"; take the name part
-        val name = externalUserId.split('#')[1]
+        val name = externalUserId.substringAfter('#')
         if (joinedUsers == "") {
             joinedUsers = name;
         } else {
@@ -939,6 +938,8 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
 
     // End meeting
     private fun endMeeting() {
+        if (meetingEnded) return
+        meetingEnded = true
 
         // Release resources for video tiles
         if (meetingModel.localVideoTileState != null) {
@@ -956,9 +957,9 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
         callEndVideoMeeting()
     }
     private fun callEndVideoMeeting() {
-        // Stops the count first, so the timer text read for totalCallTime no longer changes.
+        // Stops the count first.
         is_running = false
-        callEndTime = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date())
+        callEndTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
         try {
             val apiInterface = APISDKClient.getSDKClient().create(
@@ -977,7 +978,6 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
 
                         logger.info("TAG","JoinMeetingEnded: "+Gson().toJson(response.body()))
                         audioVideo.stopLocalVideo()
-                        audioVideo.stopRemoteVideo()
                         audioVideo.stopRemoteVideo()
                         audioVideo.stop()
 
@@ -1022,13 +1022,13 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
                             logger.error(TAG, "Unable to Save Call Logs. Response code: " + response.code())
                         }
                     }
-                    // onLeaveMeeting runs on any response, whatever the code, but not from
-                    // onFailure. A network failure leaves the fragment in place.
+                    // onLeaveMeeting runs on any response, whatever the code, and on a failure.
                     listener.onLeaveMeeting()
                 }
 
                 override fun onFailure(call: Call<SaveAudioCallDurationResponse>, t: Throwable) {
                     logger.error(TAG, "Unable to Save Call Logs. Response code: $t")
+                    listener.onLeaveMeeting()
                 }
             })
         } catch (exception: Exception) {
@@ -1062,7 +1062,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
      * Records the start of the call; the end time stays empty because the call is still running.
      */
     private fun makeInsertAudioCallDurationRequest(): SaveAudioCallDurationRequest? {
-        val currentCallTime = SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(Date())
+        val currentCallTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
         val insertAudioCallDuration = SaveAudioCallDurationRequest()
         insertAudioCallDuration.hostedByUserId = strHostName
         insertAudioCallDuration.meetingId = strMeetingId
@@ -1082,9 +1082,11 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
         saveAudioCallDurationRequest.callStarttime = call_starttime.toString()
         saveAudioCallDurationRequest.callEndTime = call_endTime.toString()
         saveAudioCallDurationRequest.meetingId = strMeetingId
-        // The total time is the timer's display text, padding included, e.g. "    00:12:34   ". It
-        // is frozen because callEndVideoMeeting set is_running to false first.
-        saveAudioCallDurationRequest.totalCallTime = textViewTimer.text.toString()
+        // The total time is the time from start to end, e.g. "00:12:34".
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val seconds = (format.parse(call_endTime.toString())!!.time - format.parse(call_starttime.toString())!!.time) / 1000
+        saveAudioCallDurationRequest.totalCallTime =
+            String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
         saveAudioCallDurationRequest.hostedByUserId = strHostName
         saveAudioCallDurationRequest.userJoin = joinedUsers
         saveAudioCallDurationRequest.patientUsername = AudioCallFragment.name
@@ -1104,6 +1106,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
      */
     override fun onDestroy() {
         super.onDestroy()
+        handle.removeCallbacksAndMessages(null)
         deviceDialog?.dismiss()
         EventBus.getDefault().unregister(this)
         unsubscribeFromAttendeeChangeHandlers()
@@ -1180,30 +1183,19 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
             callType: String
         ): AudioCallFragment {
 
-            // Each assignment to arguments replaces the previous Bundle, so only the last Bundle
-            // stays as the fragment's arguments. The fragment reads its meeting values from shared
+            // All values go in one Bundle. The fragment reads its meeting values from shared
             // preferences and these companion fields, not from arguments.
             val videoCallFragment = AudioCallFragment()
-            var args = Bundle()
+            val args = Bundle()
             args.putString("MEETING_ID", meetingId)
-            videoCallFragment.arguments = args
-            args = Bundle()
             name = patient_username
             args.putString("PATIENT_USERNAME", patient_username)
-            videoCallFragment.arguments = args
-            args = Bundle()
             args.putString("APP_VERSION", appVersion)
-            videoCallFragment.arguments = args
-            args = Bundle()
             CallerName = securityId
             args.putString("SECURITY_ID", securityId)
-            videoCallFragment.arguments = args
-            args = Bundle()
-            args.putString("callerId", securityId)
+            args.putString("callerId", callerId)
             CallerId = callerId
-            videoCallFragment.arguments = args
-            args = Bundle()
-            args.putString("CallType", securityId)
+            args.putString("CallType", callType)
             videoCallFragment.arguments = args
             return videoCallFragment
         }

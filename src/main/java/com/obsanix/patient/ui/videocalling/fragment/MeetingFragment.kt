@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -231,17 +232,27 @@ class MeetingFragment : Fragment(), RealtimeObserver, AudioVideoObserver, VideoT
         meetingModel.currentRoster[attendeeId]?.let { meetingModel.currentRoster[attendeeId] = change(it) }
     }
 
+    /** Tells the user that another attendee [event] the meeting. */
+    private fun notifyAttendee(info: AttendeeInfo, event: String) {
+        if (info.attendeeId != meetingActivity.meetingSessionCredentials.attendeeId) {
+            Toast.makeText(requireContext(), "${attendeeName(info)} $event the meeting", Toast.LENGTH_SHORT).show()
+        }
+    }
+
     override fun onAttendeesJoined(attendeeInfo: Array<AttendeeInfo>) {
         attendeeInfo.forEach {
             if (meetingModel.currentRoster[it.attendeeId] == null) {
                 meetingModel.currentRoster[it.attendeeId] = RosterAttendee(it.attendeeId, attendeeName(it))
+                notifyAttendee(it, "joined")
             }
         }
         showRoster()
     }
 
     override fun onAttendeesLeft(attendeeInfo: Array<AttendeeInfo>) {
-        attendeeInfo.forEach { meetingModel.currentRoster.remove(it.attendeeId) }
+        attendeeInfo.forEach {
+            if (meetingModel.currentRoster.remove(it.attendeeId) != null) notifyAttendee(it, "left")
+        }
         showRoster()
     }
 

@@ -122,9 +122,7 @@ class VirtualCareChatActivity : BaseActivity<VirtualCareChatViewModel, ActivityH
         viewModel.userTextMessages.observe(this@VirtualCareChatActivity){
 
             val msgData : ArrayList<PatientChatMessagesData> = ArrayList()
-            // Incoming payloads read "sender_full_name", while outgoing ones write
-            // "sender_fullname".
-            msgData.add(PatientChatMessagesData("left",it.getString("message"),it.getString("sender_image"),it.getString("sender_full_name"),it.getString("time_value")))
+            msgData.add(PatientChatMessagesData("left",it.getString("message"),it.getString("sender_image"),it.getString("sender_fullname"),it.getString("time_value")))
 
 
             virtualHelpChatAdapter.appendData(msgData)

@@ -108,7 +108,7 @@ class VirtualHelpChatActivity : BaseActivity<VirtualHelpChatViewModel, ActivityH
             UiUtils.showErrorDialog(it, this)
         }
 
-        // Incoming keys must exist: JSONObject.getString throws if "sender_full_name" or any other
+        // Incoming keys must exist: JSONObject.getString throws if "sender_fullname" or any other
         // field is absent.
         viewModel.userTextMessages.observe(this){
             val messages = ArrayList<PatientChatMessagesData>()
@@ -117,7 +117,7 @@ class VirtualHelpChatActivity : BaseActivity<VirtualHelpChatViewModel, ActivityH
                     "left",
                     it.getString("message"),
                     it.getString("sender_image"),
-                    it.getString("sender_full_name"),
+                    it.getString("sender_fullname"),
                     it.getString("time_value")
                 )
             )

@@ -109,18 +109,16 @@ class VitalManualEntryActivity : BaseActivity<VitalsManualEntryViewModel, Actvit
             if (type == "BP") {
                 var bpVal1=binding.bpValue1?.text
                 var bpVal2=binding.bpValue2?.text
-                // Built as "systolic / diastolic", for example "120 / 80". The result is never
-                // empty even when both fields are blank, so the empty check below does not catch a
-                // missing BP.
-                value = "$bpVal1 / $bpVal2"
+                // Built as "systolic / diastolic", for example "120 / 80"; left empty when either
+                // field is blank, so the empty check below catches a missing BP.
+                value = if (bpVal1.isNullOrBlank() || bpVal2.isNullOrBlank()) "" else "$bpVal1 / $bpVal2"
             }
             if (value.isEmpty()) {
                 UiUtils.showErrorDialog("Please Enter Vital Value",this)
                 return@setOnClickListener
             }
-            // toInt runs only after the empty check. Non-numeric text such as "9." would throw
-            // here.
-            if(type=="OX" && (value.toInt() >100 || value.toInt()<30)){
+            // Runs only after the empty check; text that is not a number counts as out of range.
+            if(type=="OX" && ((value.toFloatOrNull() ?: 0f) >100 || (value.toFloatOrNull() ?: 0f)<30)){
                 UiUtils.showErrorDialog("Please Enter a Valid Oxygen Value",this)
                 return@setOnClickListener
             }
@@ -134,9 +132,8 @@ class VitalManualEntryActivity : BaseActivity<VitalsManualEntryViewModel, Actvit
                 value += " |" + findViewById<RadioButton>(binding.glucoseGroup.checkedRadioButtonId).tag
             }
 
-            // Heart rate accepts 30..180. The 3-character filter keeps the input short enough for
-            // toInt.
-            if(type=="HR" && (value.toInt() >180 || value.toInt()<30)){
+            // Heart rate accepts 30..180. The 3-character filter keeps the input short.
+            if(type=="HR" && ((value.toFloatOrNull() ?: 0f) >180 || (value.toFloatOrNull() ?: 0f)<30)){
                 UiUtils.showErrorDialog("Please Enter a Valid HeartRate Value",this)
                 return@setOnClickListener
             }

@@ -2,9 +2,10 @@
 // which Maven Central does not serve: only the members the app calls. It carries no media. It
 // reports to the registered observers what a session reports: the session starting and stopping
 // with its status, the attendees joining and leaving, mute changes, video tiles and analytics
-// events. Sessions of one meeting started in this process see each other as attendees. Observers
-// are called on the main thread, after the call that caused them returns. Audio routes are the
-// phone's, chosen through the AudioManager.
+// events. Sessions of one meeting started in this process see each other as attendees; when the
+// meeting backend deletes the meeting (meetingDeleted), its sessions stop as the service ends
+// them. Observers are called on the main thread, after the call that caused them returns. Audio
+// routes are the phone's, chosen through the AudioManager.
 package com.amazonaws.services.chime.sdk.meetings.audiovideo
 
 import android.content.Context
@@ -96,7 +97,10 @@ class AudioVideoFacade internal constructor(
         event(EventName.meetingStartSucceeded)
     }
 
-    fun stop() {
+    fun stop() = stop(MeetingSessionStatus(MeetingSessionStatusCode.OK))
+
+    /** Leaves the meeting: the other sessions see this attendee leave; this one reports [status]. */
+    private fun stop(status: MeetingSessionStatus) {
         if (!started) return
         val peers = peers()
         started = false
@@ -108,7 +112,6 @@ class AudioVideoFacade internal constructor(
             peer.refreshVideo()
         }
         audioManager.mode = AudioManager.MODE_NORMAL
-        val status = MeetingSessionStatus(MeetingSessionStatusCode.OK)
         notify(audioVideoObservers) { it.onAudioSessionStopped(status) }
         event(EventName.meetingEnded, mapOf(EventAttributeName.meetingStatus to status.statusCode))
     }
@@ -305,5 +308,18 @@ class AudioVideoFacade internal constructor(
         /** The started sessions of each meeting, by meeting id. */
         private val meetings = mutableMapOf<String, MutableList<AudioVideoFacade>>()
         private var nextTileId = 1
+
+        /**
+         * The media service's side of a meeting the meeting backend deleted (Stage/end): every
+         * session of [meetingId] stops with AudioCallEnded, as the service ends them. Callable
+         * from any thread.
+         */
+        @JvmStatic
+        fun meetingDeleted(meetingId: String) {
+            Handler(Looper.getMainLooper()).post {
+                meetings[meetingId].orEmpty().toList()
+                    .forEach { it.stop(MeetingSessionStatus(MeetingSessionStatusCode.AudioCallEnded)) }
+            }
+        }
     }
 }

@@ -40,7 +40,7 @@ class MeetingSessionConfiguration(
 }
 
 enum class MeetingSessionStatusCode {
-    OK, VideoAtCapacityViewOnly
+    OK, AudioCallEnded, VideoAtCapacityViewOnly
 }
 
 data class MeetingSessionStatus(val statusCode: MeetingSessionStatusCode)

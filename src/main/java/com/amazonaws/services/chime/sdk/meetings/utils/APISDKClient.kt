@@ -1,5 +1,8 @@
 package com.amazonaws.services.chime.sdk.meetings.utils
 
+import android.os.Handler
+import android.os.Looper
+import com.obsanix.patient.utils.common.ServerSettings
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -21,6 +24,10 @@ class APISDKClient {
          */
         val httpClient: OkHttpClient.Builder = OkHttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS)
+            // Each request goes to the server the server setting names for its URL's host
+            .addInterceptor { chain ->
+                chain.proceed(chain.request().newBuilder().url(ServerSettings.url(chain.request().url().toString())).build())
+            }
             .addInterceptor(interceptor)
 
 
@@ -31,6 +38,9 @@ class APISDKClient {
         var retrofit: Retrofit = Retrofit.Builder()
             .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
+            // Callbacks run on the main thread, as Retrofit's Android default has them, also
+            // where Retrofit does not detect Android (a JVM host)
+            .callbackExecutor { command -> Handler(Looper.getMainLooper()).post(command) }
             .client(httpClient.build()).build()
 
 
@@ -39,7 +49,6 @@ class APISDKClient {
          */
         @JvmStatic
         fun getSDKClient(): Retrofit {
-            httpClient.addInterceptor(interceptor)
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
                     .baseUrl(BASE_URL)

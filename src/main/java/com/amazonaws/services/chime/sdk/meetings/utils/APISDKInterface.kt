@@ -1,5 +1,6 @@
 package com.amazonaws.services.chime.sdk.meetings.utils
 
+import com.obsanix.patient.data.remote.response.PatientTreatmentResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Header
