@@ -3,7 +3,6 @@ package com.obsanix.patient.ui.appointments
 import android.view.View
 import android.view.inputmethod.CompletionInfo
 import android.widget.AutoCompleteTextView
-import android.widget.CalendarView
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -11,58 +10,26 @@ import com.google.android.material.textfield.TextInputLayout
 import com.obsanix.patient.R
 import com.obsanix.patient.StandInTestBase
 import com.obsanix.patient.data.remote.Endpoints
-import com.obsanix.patient.ui.dashboard.DashboardActivity
 import com.obsanix.patient.ui.dashboard.services.ServiceType
-import com.obsanix.patient.ui.dashboard.services.ServicesFragment
 import com.obsanix.patient.ui.virtualroom.VirtualWaitingRoomActivity
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.annotation.Config
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.util.TimeZone
 
-@Config(qualifiers = "w400dp-h1400dp")
 class AppointmentFragmentTest : StandInTestBase() {
 
-    private val zone = "America/New_York"
-    private val today: LocalDate get() = LocalDate.now(ZoneId.of(zone))
-    private fun us(day: LocalDate) = day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
     private fun dayAndMonth(day: LocalDate) = listOf(day.format(DateTimeFormatter.ofPattern("dd")), day.format(DateTimeFormatter.ofPattern("MMMM")))
-
-    /** The phone is where the demo patient lives; each test gets an EventBus of its own. */
-    @Before
-    fun setUp() {
-        TimeZone.setDefault(TimeZone.getTimeZone(zone))
-        newEventBus()
-    }
-
-    @After
-    fun newEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     /** Logs in, taps Services and the Appointment tile, and waits for the upcoming list. */
     private fun openAppointments(): AppointmentFragment {
         val dashboard = loginToDashboard()
-        dashboard.findViewById<View>(R.id.services).performClick()
-        waitFor("services") { dashboard.shown() is ServicesFragment && dashboard.shown()!!.isResumed }
-        val grid = (dashboard.shown() as ServicesFragment).binding.servicesRecyclerView
-        val tile = ServiceType.APPOINTMENT.ordinal
-        grid.scrollToPosition(tile)
-        waitFor("appointment tile") { grid.findViewHolderForAdapterPosition(tile) != null }
-        grid.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
+        dashboard.tapService(ServiceType.APPOINTMENT)
         waitFor("appointments") { dashboard.shown() is AppointmentFragment && dashboard.shown()!!.isResumed }
         return dashboard.shown() as AppointmentFragment
     }
-
-    private fun DashboardActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     private fun RecyclerView.rows(): List<List<String>> = (0 until childCount).map { texts(getChildAt(it)) }
 
@@ -154,19 +121,6 @@ class AppointmentFragmentTest : StandInTestBase() {
     private fun AlertDialog.times(): List<String> {
         val timings = findViewById<Spinner>(R.id.timings)!!
         return (0 until timings.adapter.count).map { timings.adapter.getItem(it).toString() }
-    }
-
-    /** A tap on a day of the calendar. */
-    private fun pickDay(calendar: CalendarView, day: LocalDate) {
-        val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
-        var type: Class<*>? = delegate.javaClass
-        var listener: CalendarView.OnDateChangeListener? = null
-        while (type != null && listener == null) {
-            listener = type.declaredFields.firstOrNull { it.name == "mOnDateChangeListener" }
-                ?.apply { isAccessible = true }?.get(delegate) as CalendarView.OnDateChangeListener?
-            type = type.superclass
-        }
-        listener!!.onSelectedDayChange(calendar, day.year, day.monthValue - 1, day.dayOfMonth)
     }
 
     @Test

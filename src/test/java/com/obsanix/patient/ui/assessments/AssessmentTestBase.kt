@@ -9,33 +9,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.obsanix.patient.R
 import com.obsanix.patient.StandInTestBase
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
-import org.junit.Before
-import org.robolectric.annotation.Config
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.util.TimeZone
 
-/** The demo patient's zone on the phone, an EventBus of each test's own, and the test's screens. */
-@Config(qualifiers = "w400dp-h1400dp")
+/** Helpers for the assessment screens. */
 abstract class AssessmentTestBase : StandInTestBase() {
-
-    private val zone = "America/New_York"
-    val today: LocalDate get() = LocalDate.now(ZoneId.of(zone))
-    fun us(day: LocalDate): String = day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
-
-    @Before
-    fun setUp() {
-        TimeZone.setDefault(TimeZone.getTimeZone(zone))
-        newEventBus()
-    }
-
-    @After
-    fun newEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     fun RecyclerView.rows(): List<List<String>> = (0 until childCount).map { texts(getChildAt(it)) }
 

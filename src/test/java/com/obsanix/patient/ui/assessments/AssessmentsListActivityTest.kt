@@ -5,9 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import com.obsanix.patient.R
 import com.obsanix.patient.data.remote.Endpoints
-import com.obsanix.patient.ui.dashboard.DashboardActivity
 import com.obsanix.patient.ui.dashboard.services.ServiceType
-import com.obsanix.patient.ui.dashboard.services.ServicesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,17 +16,9 @@ class AssessmentsListActivityTest : AssessmentTestBase() {
     /** Logs in, taps Services and the Assessments tile, and shows the list it starts. */
     private fun openList(): AssessmentsListActivity {
         val dashboard = loginToDashboard()
-        dashboard.findViewById<View>(R.id.services).performClick()
-        waitFor("services") { dashboard.shown() is ServicesFragment && dashboard.shown()!!.isResumed }
-        val grid = (dashboard.shown() as ServicesFragment).binding.servicesRecyclerView
-        val tile = ServiceType.ASSESSMENT.ordinal
-        grid.scrollToPosition(tile)
-        waitFor("assessments tile") { grid.findViewHolderForAdapterPosition(tile) != null }
-        grid.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
+        dashboard.tapService(ServiceType.ASSESSMENT)
         return startNext(dashboard, AssessmentsListActivity::class.java)
     }
-
-    private fun DashboardActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     private fun AssessmentsListActivity.waitForLists(toTake: Int, taken: Int) =
         waitFor("$toTake to take, $taken taken") {

@@ -1,34 +1,16 @@
 package com.obsanix.patient.ui.careTeam
 
 import android.graphics.drawable.BitmapDrawable
-import com.obsanix.patient.R
 import com.obsanix.patient.StandInTestBase
 import com.obsanix.patient.data.remote.Endpoints
-import com.obsanix.patient.ui.dashboard.DashboardActivity
-import com.obsanix.patient.ui.dashboard.services.ServicesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w400dp-h1400dp")
 class MyCareTeamActivityTest : StandInTestBase() {
-
-    /** Logs in and taps the services tile [name], as a user opens the screen. */
-    private fun tapTile(name: String): DashboardActivity {
-        val dashboard = loginToDashboard()
-        dashboard.binding.bottomBarView.selectedItemId = R.id.services
-        fun tiles() = (dashboard.supportFragmentManager.findFragmentById(R.id.fragment_container) as? ServicesFragment)?.binding?.servicesRecyclerView
-        waitFor("services") { tiles()?.let { texts(it).contains(name) } == true }
-        settle(300)
-        backend.received.clear()
-        val tiles = tiles()!!
-        (0 until tiles.childCount).map { tiles.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
-        return dashboard
-    }
 
     @Test
     fun showsThePhysicianAndEveryTeamUnderItsHeader() {
-        val screen = startNext(tapTile("My Care Team"), MyCareTeamActivity::class.java)
+        val screen = startNext(tapServiceTile("My Care Team"), MyCareTeamActivity::class.java)
         waitFor("care team") { screen.careTeamAdapter.itemCount == 6 && texts(screen.binding.profileInformationLayout).isNotEmpty() }
 
         assertEquals(setOf(Endpoints.PATIENT_CARE_TEAM, Endpoints.ALL_PATIENT_CARE_TEAM), requests().toSet())

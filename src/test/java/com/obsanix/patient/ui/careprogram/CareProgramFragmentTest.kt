@@ -3,16 +3,11 @@ package com.obsanix.patient.ui.careprogram
 import com.obsanix.patient.R
 import com.obsanix.patient.StandInTestBase
 import com.obsanix.patient.data.remote.Endpoints
-import com.obsanix.patient.ui.dashboard.DashboardActivity
 import com.obsanix.patient.ui.dashboard.services.ServicesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w400dp-h1400dp")
 class CareProgramFragmentTest : StandInTestBase() {
-
-    private fun DashboardActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     @Test
     fun theTileShowsTheDevicesAndTheChosenServicesPeriod() {

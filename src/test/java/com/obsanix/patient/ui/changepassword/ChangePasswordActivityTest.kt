@@ -3,35 +3,18 @@ package com.obsanix.patient.ui.changepassword
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import com.obsanix.patient.R
 import com.obsanix.patient.StandInTestBase
 import com.obsanix.patient.data.remote.Endpoints
 import com.obsanix.patient.ui.dashboard.DashboardActivity
-import com.obsanix.patient.ui.dashboard.services.ServicesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-@Config(qualifiers = "w400dp-h1400dp")
 class ChangePasswordActivityTest : StandInTestBase() {
-
-    /** Logs in and taps the services tile [name], as a user opens the screen. */
-    private fun tapTile(name: String): DashboardActivity {
-        val dashboard = loginToDashboard()
-        dashboard.binding.bottomBarView.selectedItemId = R.id.services
-        fun tiles() = (dashboard.supportFragmentManager.findFragmentById(R.id.fragment_container) as? ServicesFragment)?.binding?.servicesRecyclerView
-        waitFor("services") { tiles()?.let { texts(it).contains(name) } == true }
-        settle(300)
-        backend.received.clear()
-        val tiles = tiles()!!
-        (0 until tiles.childCount).map { tiles.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
-        return dashboard
-    }
 
     /** Opens Change Password with a saved session, as the services tile starts it. */
     private fun open(): ChangePasswordActivity {
@@ -49,7 +32,7 @@ class ChangePasswordActivityTest : StandInTestBase() {
 
     @Test
     fun theRightOldPasswordChangesItAndTheNewOneLogsIn() {
-        val screen = startNext(tapTile("Change Password"), ChangePasswordActivity::class.java)
+        val screen = startNext(tapServiceTile("Change Password"), ChangePasswordActivity::class.java)
         screen.submit(DEMO_PASSWORD, "Spring#2026", "Spring#2026")
         val dialog = waitForAlert("result dialog")
 

@@ -33,9 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,32 +41,10 @@ import org.robolectric.shadows.ShadowLog
 
 class DashboardActivityTest : StandInTestBase() {
 
-    /**
-     * Screens of earlier tests are never destroyed here, so they stay registered on the default
-     * EventBus: each test gets a bus of its own.
-     */
-    @Before
-    @After
-    fun newEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun DashboardActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
-
     private fun DashboardActivity.waitForScreen(type: Class<out Fragment>) =
         waitFor(type.simpleName) { type.isInstance(shown()) && shown()!!.isResumed }
 
     private fun home(): DashboardActivity = loginToDashboard().apply { waitForScreen(HomeFragment::class.java) }
-
-    /** Taps the Services tab and then the tile of [type]. */
-    private fun DashboardActivity.tapService(type: ServiceType) {
-        findViewById<View>(R.id.services).performClick()
-        waitForScreen(ServicesFragment::class.java)
-        val grid = (shown() as ServicesFragment).binding.servicesRecyclerView
-        grid.scrollToPosition(type.ordinal)
-        waitFor("tile ${type.name}") { grid.findViewHolderForAdapterPosition(type.ordinal) != null }
-        grid.findViewHolderForAdapterPosition(type.ordinal)!!.itemView.performClick()
-    }
 
     private fun DashboardActivity.notificationsItem() =
         findViewById<Toolbar>(androidx.appcompat.R.id.action_bar).menu.findItem(R.id.action_notification)

@@ -6,25 +6,14 @@ import com.obsanix.patient.R
 import com.obsanix.patient.StandInTestBase
 import com.obsanix.patient.ui.dashboard.DashboardActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import java.util.TimeZone
 
 /** Opens the Medication tab from the app's start, the way a user does. */
 abstract class MedicationsTestBase : StandInTestBase() {
 
-    val zone = "America/New_York"
-    val today: LocalDate get() = LocalDate.now(ZoneId.of(zone))
     private val monthFormat = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())
-
-    /** The phone is where the demo patient lives. */
-    @Before
-    fun phoneInPatientsZone() {
-        TimeZone.setDefault(TimeZone.getTimeZone(zone))
-    }
 
     /** Logs in, taps the Medication tab and waits until today's doses and the gauge show. */
     fun openMedicationTab(): Pair<DashboardActivity, MedicationFragment> {

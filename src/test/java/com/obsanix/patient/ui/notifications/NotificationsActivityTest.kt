@@ -12,9 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w400dp-h1400dp")
 class NotificationsActivityTest : StandInTestBase() {
 
     /** Logs in and taps the dashboard's notifications action. */

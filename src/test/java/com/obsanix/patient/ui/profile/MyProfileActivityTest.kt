@@ -7,33 +7,16 @@ import android.graphics.drawable.BitmapDrawable
 import com.obsanix.patient.R
 import com.obsanix.patient.StandInTestBase
 import com.obsanix.patient.data.remote.Endpoints
-import com.obsanix.patient.ui.dashboard.DashboardActivity
-import com.obsanix.patient.ui.dashboard.services.ServicesFragment
 import com.obsanix.patient.ui.editProfile.EditProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "w400dp-h1400dp")
 class MyProfileActivityTest : StandInTestBase() {
 
-    /** Logs in and taps the services tile [name], as a user opens the screen. */
-    private fun tapTile(name: String): DashboardActivity {
-        val dashboard = loginToDashboard()
-        dashboard.binding.bottomBarView.selectedItemId = R.id.services
-        fun tiles() = (dashboard.supportFragmentManager.findFragmentById(R.id.fragment_container) as? ServicesFragment)?.binding?.servicesRecyclerView
-        waitFor("services") { tiles()?.let { texts(it).contains(name) } == true }
-        settle(300)
-        backend.received.clear()
-        val tiles = tiles()!!
-        (0 until tiles.childCount).map { tiles.getChildAt(it) }.first { texts(it).contains(name) }.performClick()
-        return dashboard
-    }
-
-    private fun open(): MyProfileActivity = startNext(tapTile("My Profile"), MyProfileActivity::class.java)
+    private fun open(): MyProfileActivity = startNext(tapServiceTile("My Profile"), MyProfileActivity::class.java)
 
     private fun rows(screen: MyProfileActivity) = texts(screen.binding.profileInformationLayout)
 

@@ -12,14 +12,10 @@ import com.obsanix.patient.ui.dashboard.services.ServicesFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
-@Config(qualifiers = "w400dp-h1400dp")
 class ReportsFragmentTest : StandInTestBase() {
-
-    private fun DashboardActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     /** Logs in, opens the services tab and taps the Reports tile. */
     private fun openFromTheTile(): Pair<DashboardActivity, ReportsFragment> {

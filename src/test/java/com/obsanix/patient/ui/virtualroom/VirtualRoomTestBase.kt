@@ -8,15 +8,12 @@ import com.obsanix.patient.R
 import com.obsanix.patient.StandInTestBase
 import com.obsanix.patient.ui.dashboard.DashboardActivity
 import com.obsanix.patient.ui.dashboard.home.HomeFragment
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import standin.backend.VirtualRoomRoutes
-import java.util.TimeZone
 
 /** The way a patient reaches the waiting room: login, then Join on today's appointment on the home tab. */
 abstract class VirtualRoomTestBase : StandInTestBase() {
@@ -24,22 +21,10 @@ abstract class VirtualRoomTestBase : StandInTestBase() {
     lateinit var dashboard: DashboardActivity
     private val rooms = ArrayList<ActivityController<VirtualWaitingRoomActivity>>()
 
-    /** The phone is where the demo patient lives; each test gets an EventBus of its own. */
-    @Before
-    fun setUp() {
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-        newEventBus()
-    }
-
     /** Leaves the rooms, so that their polling stops with the test. */
     @After
     fun leaveRooms() {
         rooms.forEach { it.pause().stop().destroy() }
-        newEventBus()
-    }
-
-    private fun newEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Logs in and taps Join on today's appointment (501 with Dr. Helen Park); returns the room. */

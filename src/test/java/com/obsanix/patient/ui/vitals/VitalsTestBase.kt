@@ -5,19 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obsanix.patient.R
 import com.obsanix.patient.StandInTestBase
 import com.obsanix.patient.ui.dashboard.DashboardActivity
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 
 /** Opens the Vitals tab from the app's start, the way a user does. */
 abstract class VitalsTestBase : StandInTestBase() {
-
-    private var tab: VitalsFragment? = null
-
-    /** A tab left registered would take the next test's refresh events. */
-    @After
-    fun forgetTab() {
-        tab?.let { if (EventBus.getDefault().isRegistered(it)) EventBus.getDefault().unregister(it) }
-    }
 
     /** Logs in, taps the Vitals tab and waits until [cardCount] cards show their reading. */
     fun openVitalsTab(cardCount: Int = 7): Pair<DashboardActivity, VitalsFragment> {
@@ -25,7 +15,6 @@ abstract class VitalsTestBase : StandInTestBase() {
         dashboard.binding.bottomBarView.findViewById<View>(R.id.vitals).performClick()
         waitFor("vitals tab") { dashboard.supportFragmentManager.fragments.any { it is VitalsFragment && it.isResumed } }
         val fragment = dashboard.supportFragmentManager.fragments.first { it is VitalsFragment } as VitalsFragment
-        tab = fragment
         waitFor("cards loaded") {
             cards(fragment).size == cardCount && cards(fragment).count { it.vitalvalue.text.isNotEmpty() } >= 7
         }

@@ -31,6 +31,7 @@ import com.obsanix.patient.di.component.FragmentComponent
 import com.obsanix.patient.ui.base.BaseFragment
 import com.obsanix.patient.ui.dashboard.DashBaordSharedViewModel
 import com.obsanix.patient.ui.medications.MedicationClickBack
+import com.obsanix.patient.utils.common.CustomAlertDialogCallback
 import com.obsanix.patient.utils.common.DataCache
 import com.obsanix.patient.utils.common.RequestUtils
 import com.obsanix.patient.utils.common.UiUtils
@@ -390,10 +391,13 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
 
         viewModel.scheduleAppointmentData.observe(this) {
             hideLoadingDialog()
-            // The list is reloaded only when the server returns a message. The message is shown
-            // through the error dialog even when scheduling succeeded.
+            // The list is reloaded only when the server returns a message. A booked appointment's
+            // message is shown as a success, any other one as an error.
             if (it.message != null){
-                UiUtils.showErrorDialog(it.message!!, requireContext())
+                if (it.result.equals("Success"))
+                    UiUtils.showSuccessDialog(it.message!!, requireContext(), object : CustomAlertDialogCallback { override fun onClick() {} })
+                else
+                    UiUtils.showErrorDialog(it.message!!, requireContext())
                 val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
                 val request = CommonRequest(requestObject.username,requestObject.patientId,requestObject.accessType,requestObject.timeZone,"today",requestObject.facilityId)
                 viewModel.getAppointments(request)
@@ -510,11 +514,13 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
             viewModel.getAppointmentTimeselection(request)
         }
 
-        // A new observer is added each time this dialog opens, and it is never removed, so earlier
-        // dialogs' observers still run on later results. It reassigns the local lists captured by
-        // the proceed listener, so the spinner and dropDownValues24 stay in step after a date
-        // change.
+        // Only this dialog's observer is kept, and it skips the times an earlier dialog picked. It
+        // reassigns the local lists captured by the proceed listener, so the spinner and
+        // dropDownValues24 stay in step after a date change.
+        viewModel.appointmentTimeselection.removeObservers(this)
+        val earlierTimes = viewModel.appointmentTimeselection.value
         viewModel.appointmentTimeselection.observe(this){
+            if (it === earlierTimes) return@observe
             dropDownValues = ArrayList<String>()
             dropDownValues24 = ArrayList<String>()
             for (item in it.data){

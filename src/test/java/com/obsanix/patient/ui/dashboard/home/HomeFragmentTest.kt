@@ -17,45 +17,14 @@ import com.obsanix.patient.data.remote.Endpoints
 import com.obsanix.patient.ui.assessments.StartAssessmentActivity
 import com.obsanix.patient.ui.dashboard.DashboardActivity
 import com.obsanix.patient.ui.virtualroom.VirtualWaitingRoomActivity
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.time.LocalDate
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.util.TimeZone
 
 class HomeFragmentTest : StandInTestBase() {
-
-    private val zone = "America/New_York"
-    private val today: LocalDate get() = LocalDate.now(ZoneId.of(zone))
-
-    private val phoneZone: TimeZone = TimeZone.getDefault()
-
-    /**
-     * The phone is where the demo patient lives. Screens of earlier tests stay registered on the
-     * default EventBus: each test gets a bus of its own.
-     */
-    @Before
-    fun setUp() {
-        TimeZone.setDefault(TimeZone.getTimeZone(zone))
-        newEventBus()
-    }
-
-    @After
-    fun tearDown() {
-        TimeZone.setDefault(phoneZone)
-        newEventBus()
-    }
-
-    private fun newEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     /** Logs in and waits for the home tab to show all four answers. */
     private fun home(): HomeFragment {
@@ -199,19 +168,6 @@ class HomeFragmentTest : StandInTestBase() {
         waitFor("listed") { home.binding.appointmentList.rows().size == 2 }
         val booked = home.binding.appointmentList.rows()[1]
         assertEquals(listOf("Dr. Samuel Ortiz", "Cardiology", "02:00 PM"), booked)
-    }
-
-    /** A tap on a day of the calendar. */
-    private fun pickDay(calendar: CalendarView, day: LocalDate) {
-        val delegate = CalendarView::class.java.getDeclaredField("mDelegate").apply { isAccessible = true }.get(calendar)
-        var type: Class<*>? = delegate.javaClass
-        var listener: CalendarView.OnDateChangeListener? = null
-        while (type != null && listener == null) {
-            listener = type.declaredFields.firstOrNull { it.name == "mOnDateChangeListener" }
-                ?.apply { isAccessible = true }?.get(delegate) as CalendarView.OnDateChangeListener?
-            type = type.superclass
-        }
-        listener!!.onSelectedDayChange(calendar, day.year, day.monthValue - 1, day.dayOfMonth)
     }
 
     @Test
