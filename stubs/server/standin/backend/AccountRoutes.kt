@@ -1,6 +1,7 @@
 // Stand-in backend: the account routes (login, token, device id, forgot password).
 package standin.backend
 
+import com.google.gson.JsonObject
 import com.obsanix.patient.data.remote.Endpoints
 
 object AccountRoutes {
@@ -8,8 +9,8 @@ object AccountRoutes {
     fun register(api: BackendStandIn) {
         // checkUserLogin: the account's data for the right user name and password, else an error
         api.route(Endpoints.LOGIN, needsToken = false) { call ->
-            val account = api.account(call.str("username"))
-            if (account == null || account["password"].asString != call.str("password")) {
+            val account = signedIn(api, call)
+            if (account == null) {
                 mapOf("data" to null, "error" to "Invalid username or password", "result" to "Error")
             } else {
                 mapOf("data" to api.loginData(account), "error" to "", "result" to "Success")
@@ -17,8 +18,8 @@ object AccountRoutes {
         }
         // login: a token that later requests carry
         api.route(Endpoints.GET_TOKEN, needsToken = false) { call ->
-            val account = api.account(call.str("username"))
-            if (account == null || account["password"].asString != call.str("password")) {
+            val account = signedIn(api, call)
+            if (account == null) {
                 mapOf("status" to "Unauthorised", "token" to null)
             } else {
                 mapOf("status" to "Authorised", "token" to api.issueToken(account))
@@ -41,4 +42,8 @@ object AccountRoutes {
             mapOf("message" to "A link to reset your password has been sent to ${account["uemail"].asString}", "result" to "Success")
         }
     }
+
+    /** The account of the request's user name when the password is right, else null. */
+    private fun signedIn(api: BackendStandIn, call: BackendStandIn.Call): JsonObject? =
+        api.account(call.str("username"))?.takeIf { it["password"].asString == call.str("password") }
 }

@@ -19,18 +19,16 @@ object AppointmentRoutes {
     private val TIME_12: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
 
     fun register(api: BackendStandIn) {
-        HomeRoutes.settleDays(api, "appointments", "appointment_date", HomeRoutes.US_DATE)
+        api.settleDays("appointments", "appointment_date", US_DATE)
 
         // today: today's open appointments; upcoming: confirmed ones from today on; completed;
         // pending: requests not yet confirmed; any other list type: all of them
         api.route(Endpoints.PATIENT_APPOINTMENTS) { call ->
-            val patientId = call.str("patient_id")
-            val today = HomeRoutes.today(call)
+            val today = call.today
             val list = synchronized(api.lock) {
-                api.array("appointments").map { it.asJsonObject }
-                    .filter { it["patient_id"].asString == patientId }
+                api.records("appointments", call.str("patient_id"))
                     .filter { appointment ->
-                        val date = LocalDate.parse(appointment["appointment_date"].asString, HomeRoutes.US_DATE)
+                        val date = dateOf(appointment)
                         val status = appointment["appointment_status"].asString
                         when (call.str("listtype")) {
                             "today" -> date == today && status in listOf("Confirmed", "Pending")
@@ -40,7 +38,7 @@ object AppointmentRoutes {
                             else -> true
                         }
                     }
-                    .sortedWith(compareBy({ LocalDate.parse(it["appointment_date"].asString, HomeRoutes.US_DATE) }, { it["appointment_time"].asString }))
+                    .sortedWith(compareBy({ dateOf(it) }, { it["appointment_time"].asString }))
                     .let { if (call.str("listtype") == "completed") it.reversed() else it }
                     .map { answer(api, it, today) }
             }
@@ -81,36 +79,33 @@ object AppointmentRoutes {
             val time = call.str("appointment_time") ?: ""
             synchronized(api.lock) {
                 val physician = physicians(api, patientId).firstOrNull { it["id"].asString == call.str("provider_id") }
-                when {
-                    physician == null -> mapOf("result" to "Error", "message" to "Please choose a care team member")
-                    api.array("appointment_slots").none { it.asString == time } ->
-                        mapOf("result" to "Error", "message" to "The clinic has no appointments at $time")
-                    time in booked(api, patientId, date) ->
-                        mapOf("result" to "Error", "message" to "You already have an appointment at ${display(time)} on ${date.format(HomeRoutes.US_DATE)}")
-                    else -> {
-                        api.array("appointments").add(JsonObject().apply {
-                            addProperty("appointment_id", api.newId().toString())
-                            addProperty("patient_id", patientId)
-                            addProperty("physician_id", physician["id"].asString)
-                            addProperty("appointment_date", date.format(HomeRoutes.US_DATE))
-                            addProperty("appointment_time", time)
-                            addProperty("appointment_status", "Pending")
-                            addProperty("title", "Visit with ${physician["display_name"].asString}")
-                        })
-                        mapOf(
-                            "result" to "Success",
-                            "message" to "Your appointment with ${physician["display_name"].asString} on ${date.format(HomeRoutes.US_DATE)} at ${display(time)} has been requested"
-                        )
-                    }
+                    ?: return@route errorAnswer("Please choose a care team member")
+                if (api.array("appointment_slots").none { it.asString == time }) {
+                    return@route errorAnswer("The clinic has no appointments at $time")
                 }
+                if (time in booked(api, patientId, date)) {
+                    return@route errorAnswer("You already have an appointment at ${display(time)} on ${date.format(US_DATE)}")
+                }
+                api.array("appointments").add(JsonObject().apply {
+                    addProperty("appointment_id", api.newId().toString())
+                    addProperty("patient_id", patientId)
+                    addProperty("physician_id", physician["id"].asString)
+                    addProperty("appointment_date", date.format(US_DATE))
+                    addProperty("appointment_time", time)
+                    addProperty("appointment_status", "Pending")
+                    addProperty("title", "Visit with ${physician["display_name"].asString}")
+                })
+                mapOf(
+                    "result" to "Success",
+                    "message" to "Your appointment with ${physician["display_name"].asString} on ${date.format(US_DATE)} at ${display(time)} has been requested"
+                )
             }
         }
     }
 
     /** An appointment as the app reads it; only a confirmed one of today can be joined. */
     private fun answer(api: BackendStandIn, appointment: JsonObject, today: LocalDate): Map<String, Any?> {
-        val physician = api.array("physicians").map { it.asJsonObject }.first { it["id"].asString == appointment["physician_id"].asString }
-        val date = LocalDate.parse(appointment["appointment_date"].asString, HomeRoutes.US_DATE)
+        val physician = physician(api, appointment)
         return mapOf(
             "appointment_id" to appointment["appointment_id"].asString,
             "patient_id" to appointment["patient_id"].asString,
@@ -122,25 +117,31 @@ object AppointmentRoutes {
             "appointment_date" to appointment["appointment_date"].asString,
             "appointment_time" to display(appointment["appointment_time"].asString),
             "appointment_status" to appointment["appointment_status"].asString,
-            "join_vwr" to (date == today && appointment["appointment_status"].asString == "Confirmed"),
+            "join_vwr" to roomOpen(appointment, today),
             "title" to appointment["title"].asString
         )
     }
 
+    /** Whether the appointment's waiting room is open: it is confirmed, and [today]. */
+    fun roomOpen(appointment: JsonObject, today: LocalDate): Boolean =
+        appointment["appointment_status"].asString == "Confirmed" && dateOf(appointment) == today
+
+    /** The physician the appointment is with. */
+    fun physician(api: BackendStandIn, appointment: JsonObject): JsonObject =
+        api.objects("physicians").first { it["id"].asString == appointment["physician_id"].asString }
+
+    private fun dateOf(appointment: JsonObject): LocalDate = LocalDate.parse(appointment["appointment_date"].asString, US_DATE)
+
     private fun physicians(api: BackendStandIn, patientId: String?): List<JsonObject> =
-        api.array("physicians").map { it.asJsonObject }.filter { p -> p.getAsJsonArray("patient_ids").any { it.asString == patientId } }
+        api.objects("physicians").filter { p -> p.getAsJsonArray("patient_ids").any { it.asString == patientId } }
 
     /** The times the patient has booked on [date], cancelled ones aside. */
     private fun booked(api: BackendStandIn, patientId: String?, date: LocalDate): List<String> =
-        api.array("appointments").map { it.asJsonObject }
-            .filter {
-                it["patient_id"].asString == patientId && it["appointment_date"].asString == date.format(HomeRoutes.US_DATE) &&
-                    it["appointment_status"].asString != "Cancelled"
-            }
+        api.records("appointments", patientId)
+            .filter { it["appointment_date"].asString == date.format(US_DATE) && it["appointment_status"].asString != "Cancelled" }
             .map { it["appointment_time"].asString }
 
-    private fun date(given: String?): LocalDate = runCatching { LocalDate.parse(given, HomeRoutes.ISO_DATE) }.getOrNull()
-        ?: throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Invalid date $given"))
+    private fun date(given: String?): LocalDate = isoDate(given) ?: throw BackendStandIn.Failure(422, "Invalid date $given")
 
     private fun display(time: String): String = LocalTime.parse(time, TIME_24).format(TIME_12)
 }

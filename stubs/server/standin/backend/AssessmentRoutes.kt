@@ -16,15 +16,15 @@ import java.time.LocalDate
 object AssessmentRoutes {
 
     fun register(api: BackendStandIn) {
-        HomeRoutes.settleDays(api, "assessments_taken", "taken_date", HomeRoutes.US_DATE)
+        api.settleDays("assessments_taken", "taken_date", US_DATE)
 
         // the assessments assigned and not yet taken, each with the score it had last time
         api.route(Endpoints.PATIENT_ASSESMENTS) { call ->
             val patientId = call.str("patient_id")
             val list = synchronized(api.lock) {
-                val taken = api.array("assessments_taken").map { it.asJsonObject }.filter { it["patient_id"].asString == patientId }
-                api.array("assessments_assigned").map { it.asJsonObject }
-                    .filter { it["patient_id"].asString == patientId && it["status"].asString != "Completed" }
+                val taken = api.records("assessments_taken", patientId)
+                api.records("assessments_assigned", patientId)
+                    .filter { it["status"].asString != "Completed" }
                     .map { assessment ->
                         val name = assessment["assessment_name"].asString
                         mapOf(
@@ -39,12 +39,10 @@ object AssessmentRoutes {
 
         // the assessments the patient has taken, the latest first
         api.route(Endpoints.ASSESSMENTS_HISTORY) { call ->
-            val patientId = call.str("patient_id")
             val list = synchronized(api.lock) {
-                api.array("assessments_taken").map { it.asJsonObject }
-                    .filter { it["patient_id"].asString == patientId }
+                api.records("assessments_taken", call.str("patient_id"))
                     .reversed()
-                    .sortedByDescending { LocalDate.parse(it["taken_date"].asString, HomeRoutes.US_DATE) }
+                    .sortedByDescending { LocalDate.parse(it["taken_date"].asString, US_DATE) }
                     .map { taken ->
                         mapOf(
                             "assessment_type" to taken["assessment_type"].asString,
@@ -78,12 +76,12 @@ object AssessmentRoutes {
         api.route(Endpoints.ASSESSMENTS_QUESTION_SUBMIT) { call ->
             val answers = call.body.get("question_answers")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray()
             val score = call.str("total_score")?.toIntOrNull()
-                ?: throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "The score is missing"))
+                ?: throw BackendStandIn.Failure(422, "The score is missing")
             val type = synchronized(api.lock) {
                 val questionnaire = questionnaire(api, call)
                 val count = questionnaire.getAsJsonArray("questions").size()
                 if (answers.size() != count) {
-                    throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Please answer all $count questions"))
+                    throw BackendStandIn.Failure(422, "Please answer all $count questions")
                 }
                 val colours = questionnaire.getAsJsonArray("score_colors").map { it.asJsonObject }
                 val type = questionnaire["assessment_type"].asString
@@ -92,7 +90,7 @@ object AssessmentRoutes {
                     addProperty("assessment_type", type)
                     addProperty("score", score.toString())
                     addProperty("score_color", (colours.firstOrNull { score <= it["up_to"].asInt } ?: colours.last())["color"].asString)
-                    addProperty("taken_date", HomeRoutes.today(call).format(HomeRoutes.US_DATE))
+                    addProperty("taken_date", call.today.format(US_DATE))
                     add("answers", answers.deepCopy())
                 })
                 assignment(api, call)!!.addProperty("status", "Completed")
@@ -103,15 +101,13 @@ object AssessmentRoutes {
     }
 
     private fun assignment(api: BackendStandIn, call: BackendStandIn.Call): JsonObject? =
-        api.array("assessments_assigned").map { it.asJsonObject }.firstOrNull {
-            it["patient_id"].asString == call.str("patient_id") && it["assessment_name"].asString == call.str("assessment_type")
-        }
+        api.records("assessments_assigned", call.str("patient_id")).firstOrNull { it["assessment_name"].asString == call.str("assessment_type") }
 
     /** The questionnaire of the request's assessment type, when it is assigned to the patient. */
     private fun questionnaire(api: BackendStandIn, call: BackendStandIn.Call): JsonObject {
         val type = call.str("assessment_type")
-        return api.array("assessment_questionnaires").map { it.asJsonObject }
+        return api.objects("assessment_questionnaires")
             .firstOrNull { it["assessment_type"].asString == type && assignment(api, call) != null }
-            ?: throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "No assessment $type is assigned to you"))
+            ?: throw BackendStandIn.Failure(404, "No assessment $type is assigned to you")
     }
 }

@@ -7,7 +7,6 @@ package standin.backend
 
 import com.google.gson.JsonObject
 import com.obsanix.patient.data.remote.Endpoints
-import java.time.Instant
 
 object CallRoutes {
 
@@ -15,8 +14,7 @@ object CallRoutes {
         // audio: the call of that meeting made to the patient of that user
         api.route(Endpoints.UPDATE_AUDIO_CALL_STATUS, needsToken = false) { call ->
             synchronized(api.lock) {
-                val account = api.array("accounts").map { it.asJsonObject }
-                    .firstOrNull { it["user_id"].asString == call.str("user_id") }
+                val account = api.objects("accounts").firstOrNull { it["user_id"].asString == call.str("user_id") }
                 val incoming = find(api) {
                     account != null && it["patient_id"].asString == account["patient_id"].asString &&
                         it["meeting_id"].asString == call.str("meeting_id")
@@ -39,13 +37,12 @@ object CallRoutes {
     }
 
     private fun find(api: BackendStandIn, match: (JsonObject) -> Boolean): JsonObject? =
-        api.array("incoming_calls").map { it.asJsonObject }.firstOrNull(match)
+        api.objects("incoming_calls").firstOrNull(match)
 
     private fun update(incoming: JsonObject?, status: String?): Map<String, String> {
-        if (incoming == null) return mapOf("result" to "Error", "message" to "Call not found")
-        if (status.isNullOrBlank()) return mapOf("result" to "Error", "message" to "status is required")
+        if (incoming == null) return errorAnswer("Call not found")
+        if (status.isNullOrBlank()) return errorAnswer("status is required")
         incoming.addProperty("status", status)
-        incoming.addProperty("status_time", Instant.now().toString())
         return mapOf("result" to "Success", "message" to "Call $status")
     }
 }

@@ -11,20 +11,15 @@ object CareProgramRoutes {
         api.route(Endpoints.CARE_PROGRAM) { call ->
             synchronized(api.lock) {
                 val patientId = call.str("patient_id")
-                if (api.array("accounts").none { it.asJsonObject["patient_id"].asString == patientId }) {
-                    throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "Patient not found"))
-                }
-                fun rows(name: String) = api.array(name).map { it.asJsonObject }
-                    .filter { it["patient_id"].asString == patientId }
-                    .map { it.deepCopy().apply { remove("patient_id") } }
+                if (api.patient(patientId) == null) throw BackendStandIn.Failure(404, "Patient not found")
                 mapOf(
                     "result" to "Success",
                     "message" to "",
                     "data" to mapOf(
                         // device_image is a path under this server
                         "device_image_path" to "${api.url}/",
-                        "assigned_devices" to rows("assigned_devices"),
-                        "patientServices" to rows("patient_services")
+                        "assigned_devices" to api.rows("assigned_devices", patientId),
+                        "patientServices" to api.rows("patient_services", patientId)
                     )
                 )
             }

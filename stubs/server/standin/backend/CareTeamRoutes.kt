@@ -26,11 +26,7 @@ object CareTeamRoutes {
     private fun members(api: BackendStandIn, call: BackendStandIn.Call, team: String): List<JsonObject> =
         synchronized(api.lock) {
             val patientId = call.str("patient_id")
-            if (api.array("accounts").none { it.asJsonObject["patient_id"].asString == patientId }) {
-                throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "Patient not found"))
-            }
-            api.array("care_team").map { it.asJsonObject }
-                .filter { it["patient_id"].asString == patientId && it["team"].asString == team }
-                .map { it.deepCopy().apply { remove("patient_id"); remove("team") } }
+            if (api.patient(patientId) == null) throw BackendStandIn.Failure(404, "Patient not found")
+            api.records("care_team", patientId).filter { it["team"].asString == team }.map { it.without("patient_id", "team") }
         }
 }

@@ -8,15 +8,16 @@ package standin.backend
 import com.google.gson.JsonObject
 import com.obsanix.patient.data.remote.Endpoints
 import standin.chat.ChatMessages
-import standin.chat.ChatMessages.str
 import java.io.ByteArrayInputStream
-import java.net.URLEncoder
-import java.text.SimpleDateFormat
-import java.util.Locale
-import java.util.TimeZone
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import javax.imageio.ImageIO
 
 object ChatRoutes {
+
+    /** The time of a chat's last message in the chat list. */
+    private val LIST_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
 
     fun register(api: BackendStandIn) {
         // the patient's chat users, each with the last message of the chat and the unread count;
@@ -37,7 +38,7 @@ object ChatRoutes {
                     "email" to user.str("email"),
                     "access_type" to user.str("access_type"),
                     "profile_image" to user.str("profile_image"),
-                    "created_date" to (last?.let { localTime(it.str("message_time"), call.str("user_tz"), "yyyy-MM-dd HH:mm") } ?: ""),
+                    "created_date" to (last?.let { localTime(it.str("message_time"), call, LIST_TIME) } ?: ""),
                     "unread_count" to unread.toString(),
                     "last_message" to (last?.let { text(it) } ?: ""),
                     "login_id" to user.str("login_id"),
@@ -55,12 +56,7 @@ object ChatRoutes {
             val messages = ChatMessages.between(api, patient, user.str("username")).map {
                 val mine = it.str("sender_uname").equals(patient, true)
                 val file = it.str("type") == "file"
-                mapOf(
-                    "alignment" to if (mine) "right" else "left",
-                    "message" to text(it),
-                    "user_image" to it.str("sender_image"),
-                    "chatuser_name" to if (mine) "You" else it.str("sender_fullname"),
-                    "time_sent" to localTime(it.str("message_time"), call.str("user_tz"), "yyyy-MM-dd HH:mm:ss"),
+                ChatMessages.shown(it, mine, text(it), localTime(it.str("message_time"), call, DATE_TIME)) + mapOf(
                     "unread_count" to if (!mine && it.str("is_read") == "0") "1" else "0",
                     "message_type" to it.str("type"),
                     "mime_type" to if (file) it.str("file_mime_type") else "",
@@ -85,12 +81,10 @@ object ChatRoutes {
                 val id = api.newId().toString()
                 val name = part.fileName!!
                 val mime = part.contentType ?: "application/octet-stream"
-                val path = "chat_attachments/$id/$name"
-                api.serve(path, mime, part.bytes)
                 val image = if (mime.startsWith("image/")) runCatching { ImageIO.read(ByteArrayInputStream(part.bytes)) }.getOrNull() else null
                 val data = mapOf(
                     "file_name" to name,
-                    "file_path_url" to api.url + "/chat_attachments/$id/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20"),
+                    "file_path_url" to api.serve("chat_attachments/$id/$name", mime, part.bytes),
                     "file_mime_type" to mime,
                     "file_height" to image?.height,
                     "file_width" to image?.width,
@@ -111,7 +105,7 @@ object ChatRoutes {
             val team = when (call.str("chat_type")) {
                 "care" -> "careteam"
                 "help" -> "helpdesk"
-                else -> throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Unknown chat type"))
+                else -> throw BackendStandIn.Failure(422, "Unknown chat type")
             }
             val appointmentId = call.str("appointment_id") ?: ""
             val read = ChatMessages.markRead(api, ChatMessages.APPOINTMENT) {
@@ -123,8 +117,7 @@ object ChatRoutes {
 
     /** The chat users of a patient, in seed order. */
     private fun users(api: BackendStandIn, patientId: String): List<JsonObject> = synchronized(api.lock) {
-        api.array("chat_users").map { it.asJsonObject }
-            .filter { u -> u.getAsJsonArray("patient_ids").any { it.asString == patientId } }.map { it.deepCopy() }
+        api.objects("chat_users").filter { u -> u.getAsJsonArray("patient_ids").any { it.asString == patientId } }.map { it.deepCopy() }
     }
 
     /** The patient's chat user of that id, else a 404. */
@@ -136,12 +129,10 @@ object ChatRoutes {
     private fun text(message: JsonObject): String =
         if (message.str("type") == "file") message.str("file_name") else message.str("message")
 
-    /** A stored GMT "yyyy-MM-dd HH:mm:ss" in the patient's time zone, as [pattern]. */
-    private fun localTime(gmt: String, timeZone: String?, pattern: String): String {
-        val parsed = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-            .apply { this.timeZone = TimeZone.getTimeZone("GMT") }.runCatching { parse(gmt) }.getOrNull() ?: return gmt
-        return SimpleDateFormat(pattern, Locale.US)
-            .apply { this.timeZone = TimeZone.getTimeZone(timeZone ?: "GMT") }.format(parsed)
+    /** A stored GMT "yyyy-MM-dd HH:mm:ss" in the patient's time zone, as [format] has it. */
+    private fun localTime(gmt: String, call: BackendStandIn.Call, format: DateTimeFormatter): String {
+        val parsed = runCatching { LocalDateTime.parse(gmt, DATE_TIME) }.getOrNull() ?: return gmt
+        return parsed.atZone(ZoneOffset.UTC).withZoneSameInstant(call.zone).format(format)
     }
 
     private class Part(val name: String, val fileName: String?, val contentType: String?, val bytes: ByteArray)

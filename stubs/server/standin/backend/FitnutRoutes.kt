@@ -12,12 +12,10 @@ import com.google.gson.JsonObject
 import com.obsanix.patient.data.remote.Endpoints
 import java.time.LocalDate
 import java.time.LocalTime
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 object FitnutRoutes {
 
-    private val ISO_DATE = HomeRoutes.ISO_DATE
     private val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss")
 
     /** The periods of the progress charts, by period_type. */
@@ -34,14 +32,12 @@ object FitnutRoutes {
     }
 
     fun register(api: BackendStandIn) {
-        listOf("water_intake", "fitnut_activity", "fitnut_meal_logs", "fitnut_exercise_logs").forEach {
-            HomeRoutes.settleDays(api, it, "date", ISO_DATE)
-        }
+        listOf("water_intake", "fitnut_activity", "fitnut_meal_logs", "fitnut_exercise_logs").forEach { api.settleDays(it, "date") }
 
         // today's tiles: the day of the datetime sent (the phone's day), else the patient's today
         api.route(Endpoints.TODAY_PROGRESS) { call ->
-            val patientId = patientId(call)
-            val date = dateOf(call.str("datetime")) ?: HomeRoutes.today(call)
+            val patientId = call.patientId
+            val date = dateOf(call.str("datetime")) ?: call.today
             synchronized(api.lock) {
                 val day = day(api, patientId, date)
                 val logs = (0L until 7L).map { day(api, patientId, date.minusDays(it)) }.filter { it.logged }
@@ -69,8 +65,8 @@ object FitnutRoutes {
         // the period's averages (as parts of the patient's goals, 0-100) and daily charts
         api.route(Endpoints.FITNUT_PROGRESS) { call ->
             val days = PERIOD_DAYS[call.str("period_type")]
-                ?: throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Unknown period"))
-            val today = HomeRoutes.today(call)
+                ?: throw BackendStandIn.Failure(422, "Unknown period")
+            val today = call.today
             mapOf("result" to "Success", "data" to progress(api, call, (0L until days).map { today.minusDays(it) }))
         }
 
@@ -78,16 +74,15 @@ object FitnutRoutes {
         // total after each glass logged
         api.route(Endpoints.FITNUT_DATA_BY_DATES) { call ->
             val date = dateOf(call.str("period_type"))
-                ?: throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Unknown date"))
+                ?: throw BackendStandIn.Failure(422, "Unknown date")
             val data = progress(api, call, listOf(date)).toMutableMap()
-            val zone = HomeRoutes.zone(call.str("user_tz"))
             var total = 0
-            val points = synchronized(api.lock) { water(api, patientId(call), date) }
+            val points = synchronized(api.lock) { water(api, call.patientId, date) }
                 .sortedBy { it["time"]?.asString ?: "00:00:00" }
                 .map { entry ->
                     total += entry["glasses"].asInt
                     val time = LocalTime.parse(entry["time"]?.asString ?: "00:00:00", TIME)
-                    point(date.atTime(time).atZone(zone).toEpochSecond(), date, total.toString())
+                    point(date.atTime(time).atZone(call.zone).toEpochSecond(), date, total.toString())
                 }
                 .reversed()
             data["water_data"] = chart("Water intake", "Water", "#1E88E5", "glasses", total.toString(), points)
@@ -98,14 +93,14 @@ object FitnutRoutes {
         api.route(Endpoints.UPDATE_WATER) { call ->
             val total = call.body.get("drink_water")?.takeUnless { it.isJsonNull }?.asInt
             if (total == null || total < 0) {
-                throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Invalid number of glasses"))
+                throw BackendStandIn.Failure(422, "Invalid number of glasses")
             }
-            val patientId = patientId(call)
-            val date = dateOf(call.str("datetime")) ?: HomeRoutes.today(call)
+            val patientId = call.patientId
+            val date = dateOf(call.str("datetime")) ?: call.today
             val time = call.str("datetime")?.takeIf { it.length >= 19 }?.substring(11, 19)
-                ?: LocalTime.now(HomeRoutes.zone(call.str("user_tz"))).format(TIME)
+                ?: LocalTime.now(call.zone).format(TIME)
             synchronized(api.lock) {
-                val change = total - water(api, patientId, date).sumOf { it["glasses"].asInt }
+                val change = total - glasses(api, patientId, date)
                 if (change != 0) {
                     api.array("water_intake").add(JsonObject().apply {
                         addProperty("patient_id", patientId)
@@ -120,7 +115,7 @@ object FitnutRoutes {
 
         // the four meal times ("HH:mm:ss", "" when not set)
         api.route(Endpoints.GET_MEAL_REMINDERS) { call ->
-            val saved = synchronized(api.lock) { reminders(api, patientId(call))?.deepCopy() }
+            val saved = synchronized(api.lock) { reminders(api, call.patientId)?.deepCopy() }
             mapOf(
                 "result" to "Success",
                 "data" to mapOf(
@@ -139,9 +134,9 @@ object FitnutRoutes {
             val keys = listOf("breakfast_time", "lunch_time", "snack_time", "dinner_time")
             val times = keys.associateWith { call.str(it) ?: "" }
             if (times.values.any { it.isNotEmpty() && runCatching { LocalTime.parse(it, TIME) }.isFailure }) {
-                throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Invalid meal time"))
+                throw BackendStandIn.Failure(422, "Invalid meal time")
             }
-            val patientId = patientId(call)
+            val patientId = call.patientId
             synchronized(api.lock) {
                 val saved = reminders(api, patientId)
                     ?: JsonObject().also { it.addProperty("patient_id", patientId); api.array("fitnut_meal_reminders").add(it) }
@@ -155,7 +150,7 @@ object FitnutRoutes {
         api.route(Endpoints.GET_MEALS) { call ->
             val query = call.str("meal_value")?.trim()?.lowercase() ?: ""
             val foods = synchronized(api.lock) {
-                api.array("fitnut_foods").map { it.asJsonObject.deepCopy() }
+                api.objects("fitnut_foods").map { it.deepCopy() }
                     .filter { it["food_name"].asString.lowercase().contains(query) }
             }
             mapOf(
@@ -169,7 +164,7 @@ object FitnutRoutes {
         api.route(Endpoints.ADD_MEAL) { call ->
             val type = call.body.getAsJsonObject("extras")?.get("meal_type")?.takeUnless { it.isJsonNull }?.asString
             if (type !in MEAL_TYPES) {
-                throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Please select meal type"))
+                throw BackendStandIn.Failure(422, "Please select meal type")
             }
             val items = items(call)
             synchronized(api.lock) {
@@ -183,7 +178,7 @@ object FitnutRoutes {
         // the exercises to choose from, in the meals list's shape: minutes as the serving
         api.route(Endpoints.GET_EXERCISE) { _ ->
             val exercises = synchronized(api.lock) {
-                api.array("fitnut_exercises").map { it.asJsonObject }.map {
+                api.objects("fitnut_exercises").map {
                     mapOf(
                         "food_name" to it["name"].asString,
                         "serving_qty" to it["minutes"].asString,
@@ -212,40 +207,39 @@ object FitnutRoutes {
         }
     }
 
-    private fun patientId(call: BackendStandIn.Call): String? =
-        call.str("patient_id") ?: call.account?.get("patient_id")?.asString
-
     /** The date of "yyyy-MM-dd" or "yyyy-MM-dd HH:mm:ss", or null. */
-    private fun dateOf(text: String?): LocalDate? =
-        text?.takeIf { it.length >= 10 }?.let { runCatching { LocalDate.parse(it.substring(0, 10), ISO_DATE) }.getOrNull() }
+    private fun dateOf(text: String?): LocalDate? = isoDate(text?.takeIf { it.length >= 10 }?.substring(0, 10))
 
     /** The items sent in meals; none is an error. */
     private fun items(call: BackendStandIn.Call): List<JsonObject> =
         call.body.getAsJsonArray("meals")?.map { it.asJsonObject }?.takeIf { it.isNotEmpty() && it.all { item -> item.has("meal_name") } }
-            ?: throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Nothing to add"))
+            ?: throw BackendStandIn.Failure(422, "Nothing to add")
 
     /** A stored log of [item] for the day and time the request gives. */
     private fun log(call: BackendStandIn.Call, item: JsonObject) = JsonObject().apply {
-        addProperty("patient_id", patientId(call))
-        addProperty("date", (dateOf(call.str("date")) ?: HomeRoutes.today(call)).format(ISO_DATE))
+        addProperty("patient_id", call.patientId)
+        addProperty("date", (dateOf(call.str("date")) ?: call.today).format(ISO_DATE))
         addProperty("time", call.str("time") ?: "")
         addProperty("food_name", item["meal_name"].asString)
         addProperty("calories", listOf("calculated_calories", "calories")
             .firstNotNullOfOrNull { item.get(it)?.takeUnless { value -> value.isJsonNull }?.asDouble } ?: 0.0)
     }
 
+    /** The patient's glasses of water of [date] (the home card shows today's). */
+    fun glasses(api: BackendStandIn, patientId: String?, date: LocalDate): Int =
+        water(api, patientId, date).sumOf { it["glasses"].asInt }
+
     private fun water(api: BackendStandIn, patientId: String?, date: LocalDate): List<JsonObject> =
         ofDay(api, "water_intake", patientId, date)
 
     private fun ofDay(api: BackendStandIn, name: String, patientId: String?, date: LocalDate): List<JsonObject> =
-        api.array(name).map { it.asJsonObject }
-            .filter { it["patient_id"]?.asString == patientId && it["date"]?.asString == date.format(ISO_DATE) }
+        api.records(name, patientId).filter { it["date"]?.asString == date.format(ISO_DATE) }
 
     private fun reminders(api: BackendStandIn, patientId: String?): JsonObject? =
-        api.array("fitnut_meal_reminders").map { it.asJsonObject }.firstOrNull { it["patient_id"].asString == patientId }
+        api.records("fitnut_meal_reminders", patientId).firstOrNull()
 
     private fun goal(api: BackendStandIn, patientId: String?): JsonObject =
-        api.array("fitnut_goals").map { it.asJsonObject }.firstOrNull { it["patient_id"].asString == patientId }
+        api.records("fitnut_goals", patientId).firstOrNull()
             ?: JsonObject().apply {
                 addProperty("water_glasses", 8); addProperty("calories_gained", 2000)
                 addProperty("calories_burned", 300); addProperty("steps", 6000); addProperty("suggestions", "")
@@ -258,7 +252,7 @@ object FitnutRoutes {
         val activity = ofDay(api, "fitnut_activity", patientId, date).firstOrNull()
         return Day(
             date,
-            water(api, patientId, date).sumOf { it["glasses"].asInt },
+            glasses(api, patientId, date),
             meals.sumOf { it["calories"].asDouble },
             exercise.sumOf { it["calories"].asDouble },
             exercise.sumOf { it["minutes"].asInt },
@@ -291,8 +285,8 @@ object FitnutRoutes {
      * has a point a day, newest first.
      */
     private fun progress(api: BackendStandIn, call: BackendStandIn.Call, dates: List<LocalDate>): Map<String, Any?> {
-        val patientId = patientId(call)
-        val zone: ZoneId = HomeRoutes.zone(call.str("user_tz"))
+        val patientId = call.patientId
+        val zone = call.zone
         val (days, goal) = synchronized(api.lock) { dates.map { day(api, patientId, it) } to goal(api, patientId) }
         fun average(values: List<Double>) = values.average().takeUnless { it.isNaN() } ?: 0.0
         fun part(value: Double, of: String) = number(minOf(100.0, value * 100 / goal[of].asDouble).let { Math.round(it).toDouble() })
@@ -328,7 +322,7 @@ object FitnutRoutes {
     )
 
     private fun point(seconds: Long, date: LocalDate, value: String) =
-        mapOf("date" to date.format(HomeRoutes.US_DATE), "value" to value, "timestamp" to seconds)
+        mapOf("date" to date.format(US_DATE), "value" to value, "timestamp" to seconds)
 
     /** 150.0 as "150", 7.25 as "7.3". */
     private fun number(value: Double): String =

@@ -7,12 +7,7 @@ package standin.backend
 import com.google.gson.JsonObject
 import com.obsanix.patient.data.remote.Endpoints
 import standin.chat.ChatMessages
-import standin.chat.ChatMessages.str
 import standin.chat.ChatStandIn
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 object HelpRoutes {
 
@@ -24,29 +19,18 @@ object HelpRoutes {
         // a chat request: its query opens the help chat about the sub-topic
         api.route(Endpoints.HELP_CHAT_REQUEST) { call ->
             val request = newRequest(api, call, "chat", "request_data")
-            ChatMessages.add(api, ChatMessages.HELP, JsonObject().apply {
-                addProperty("topic_id", request.str("topic_id"))
-                addProperty("sub_topic_id", request.str("sub_topic_id"))
-                addProperty("patient_id", request.str("patient_id"))
-                addProperty("message", request.str("request_data"))
-                addProperty("message_type", "patient")
-                addProperty("sender_uname", "help_patient_" + request.str("patient_id"))
-                addProperty("receiver_uname", "helpdesk")
-                addProperty("sender_image", "")
-                addProperty("sender_fullname", subTopic(api, request.str("sub_topic_id"))!!.str("sub_topic"))
-                addProperty("time_value", ChatMessages.timeValue())
-                addProperty("message_time", ChatMessages.messageTime())
-                addProperty("user_id", "0")
-                addProperty("help_request_id", request.str("id"))
-                addProperty("is_read", "1")
-            })
+            ChatMessages.add(api, ChatMessages.HELP, ChatMessages.helpMessage(
+                request.str("patient_id"), request.str("topic_id"), request.str("sub_topic_id"), request.str("id"),
+                request.str("request_data"), fromPatient = true,
+                senderFullname = subTopic(api, request.str("sub_topic_id"))!!.str("sub_topic")
+            ))
             mapOf("result" to "Success", "data" to mapOf("request_id" to request.str("id")), "type" to "chat",
                 "message" to "Chat request sent")
         }
         // an e-mail request: its body is the first e-mail of the request
         api.route(Endpoints.HELP_EMAIL_REQUEST) { call ->
             val request = newRequest(api, call, "email", "mail_body")
-            addEmail(api, request, "patient", request.str("request_data"))
+            addEmail(api, request)
             mapOf("result" to "Success", "data" to mapOf("request_id" to request.str("id")), "type" to "email",
                 "message" to "Email request sent")
         }
@@ -57,15 +41,15 @@ object HelpRoutes {
             listOf("patient_id", "type", "receiver_type", "appointment_id", "topic_id", "sub_topic_id", "datetime")
                 .forEach { request.addProperty(it, call.str(it) ?: "") }
             if (request.str("receiver_type") !in listOf("helpteam", "careteam")) {
-                throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Unknown receiver"))
+                throw BackendStandIn.Failure(422, "Unknown receiver")
             }
             if (request.str("appointment_id").isEmpty() && subTopic(api, request.str("sub_topic_id")) == null) {
-                throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "Unknown sub-topic"))
+                throw BackendStandIn.Failure(404, "Unknown sub-topic")
             }
             synchronized(api.lock) {
                 request.addProperty("id", api.newId().toString())
                 request.addProperty("request_type", "call")
-                request.addProperty("created_date", now())
+                request.addProperty("created_date", ChatMessages.messageTime())
                 api.array("help_requests").add(request)
             }
             val team = if (request.str("receiver_type") == "careteam") "care team" else "help desk"
@@ -94,16 +78,7 @@ object HelpRoutes {
         }
         // the help chat about a sub-topic, oldest first
         api.route(Endpoints.HELP_CHAT_HISTORY) { call ->
-            val messages = ChatMessages.help(api, call.str("patient_id") ?: "", call.str("sub_topic_id") ?: "").map {
-                val mine = it.str("message_type") == "patient"
-                mapOf(
-                    "alignment" to if (mine) "right" else "left",
-                    "message" to it.str("message"),
-                    "user_image" to it.str("sender_image"),
-                    "chatuser_name" to if (mine) "You" else it.str("sender_fullname"),
-                    "time_sent" to it.str("time_value")
-                )
-            }
+            val messages = ChatMessages.help(api, call.str("patient_id") ?: "", call.str("sub_topic_id") ?: "").map { ChatMessages.shown(it) }
             mapOf("type" to "helpChat", "result" to "Success", "data" to messages, "message" to "")
         }
         // the help desk's messages about a sub-topic are read
@@ -118,24 +93,24 @@ object HelpRoutes {
         }
         // the e-mails of an e-mail request (of the sub-topic when no request is named), oldest first
         api.route(Endpoints.HELP_EMAIL_HISTORY) { call ->
-            val emails = emails(api, call).map {
-                mapOf(
-                    "countId" to it.str("id"),
-                    "title" to it.str("title"),
-                    "message" to it.str("message"),
-                    "sender_type" to it.str("sender_type"),
-                    "created_date" to it.str("created_date")
-                )
+            val emails = synchronized(api.lock) {
+                emails(api, call).map {
+                    mapOf(
+                        "countId" to it.str("id"),
+                        "title" to it.str("title"),
+                        "message" to it.str("message"),
+                        "sender_type" to it.str("sender_type"),
+                        "created_date" to it.str("created_date")
+                    )
+                }
             }
             mapOf("type" to "helpEmail", "result" to "Success", "data" to emails, "message" to "")
         }
         // the help desk's e-mails of that request are read
         api.route(Endpoints.UPDATE_MAIL_COUNT) { call ->
             val patientId = call.str("patient_id") ?: ""
-            val ids = emails(api, call).filter { it.str("sender_type") != "patient" }.map { it.str("id") }.toSet()
             val read = synchronized(api.lock) {
-                api.array("help_emails").map { it.asJsonObject }
-                    .filter { it.str("id") in ids && it.str("is_read") == "0" }
+                emails(api, call).filter { it.str("sender_type") != "patient" && it.str("is_read") == "0" }
                     .onEach { it.addProperty("is_read", "1") }.size
             }
             if (read > 0) ChatStandIn.of(api)?.pushHelpCount(patientId)
@@ -152,14 +127,6 @@ object HelpRoutes {
         requests(api) { it.str("patient_id") == patientId && it.str("sub_topic_id") == subTopicId && it.str("request_type") == type }
             .lastOrNull()
 
-    /** The help desk's e-mail answer to an e-mail request, unread until the patient opens it. */
-    fun replyByEmail(api: BackendStandIn, requestId: String, message: String): JsonObject {
-        val request = requests(api) { it.str("id") == requestId }.single()
-        val email = addEmail(api, request, "helpdesk", message)
-        ChatStandIn.of(api)?.pushHelpCount(request.str("patient_id"))
-        return email
-    }
-
     private fun topics(api: BackendStandIn): List<JsonObject> =
         synchronized(api.lock) { api.array("help_topics").map { it.asJsonObject.deepCopy() } }
 
@@ -167,14 +134,14 @@ object HelpRoutes {
         topics(api).flatMap { it.getAsJsonArray("subtopic").map { s -> s.asJsonObject } }.firstOrNull { it.str("id") == id }
 
     private fun requests(api: BackendStandIn, filter: (JsonObject) -> Boolean): List<JsonObject> =
-        synchronized(api.lock) { api.array("help_requests").map { it.asJsonObject }.filter(filter).map { it.deepCopy() } }
+        synchronized(api.lock) { api.objects("help_requests").filter(filter).map { it.deepCopy() } }
 
     /** Stores a chat or e-mail request about a known sub-topic with a query that isn't blank. */
     private fun newRequest(api: BackendStandIn, call: BackendStandIn.Call, type: String, textKey: String): JsonObject {
         val subTopic = subTopic(api, call.str("sub_topic_id") ?: "")
-            ?: throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "Unknown sub-topic"))
+            ?: throw BackendStandIn.Failure(404, "Unknown sub-topic")
         val text = call.str(textKey)?.trim() ?: ""
-        if (text.isEmpty()) throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Please enter your query"))
+        if (text.isEmpty()) throw BackendStandIn.Failure(422, "Please enter your query")
         val request = JsonObject().apply {
             addProperty("id", api.newId().toString())
             addProperty("patient_id", call.str("patient_id") ?: "")
@@ -182,39 +149,33 @@ object HelpRoutes {
             addProperty("sub_topic_id", subTopic.str("id"))
             addProperty("request_type", type)
             addProperty("request_data", text)
-            addProperty("created_date", now())
+            addProperty("created_date", ChatMessages.messageTime())
         }
         synchronized(api.lock) { api.array("help_requests").add(request) }
         return request
     }
 
-    private fun addEmail(api: BackendStandIn, request: JsonObject, senderType: String, message: String): JsonObject {
+    /** The patient's e-mail of an e-mail request: the request's query, as the first e-mail of the request. */
+    private fun addEmail(api: BackendStandIn, request: JsonObject) {
         val email = JsonObject().apply {
             addProperty("id", api.newId().toString())
             addProperty("email_request_id", request.str("id"))
             addProperty("patient_id", request.str("patient_id"))
             addProperty("sub_topic_id", request.str("sub_topic_id"))
-            val title = subTopic(api, request.str("sub_topic_id"))?.str("sub_topic") ?: ""
-            addProperty("title", if (senderType == "patient") title else "Re: $title")
-            addProperty("message", message)
-            addProperty("sender_type", senderType)
-            addProperty("created_date", now())
-            addProperty("is_read", if (senderType == "patient") "1" else "0")
+            addProperty("title", subTopic(api, request.str("sub_topic_id"))?.str("sub_topic") ?: "")
+            addProperty("message", request.str("request_data"))
+            addProperty("sender_type", "patient")
+            addProperty("created_date", ChatMessages.messageTime())
+            addProperty("is_read", "1")
         }
         synchronized(api.lock) { api.array("help_emails").add(email) }
-        return email.deepCopy()
     }
 
-    /** The e-mails a history or count request names: its email_request_id, else its sub-topic's. */
+    /** The stored e-mails a history or count request names: its email_request_id, else its sub-topic's. */
     private fun emails(api: BackendStandIn, call: BackendStandIn.Call): List<JsonObject> {
-        val patientId = call.str("patient_id") ?: ""
         val requestId = call.str("email_request_id")
-        val subTopicId = call.str("sub_topic_id")
-        return synchronized(api.lock) {
-            api.array("help_emails").map { it.asJsonObject.deepCopy() }.filter {
-                it.str("patient_id") == patientId &&
-                    if (requestId != null) it.str("email_request_id") == requestId else it.str("sub_topic_id") == subTopicId
-            }
+        return api.records("help_emails", call.str("patient_id") ?: "").filter {
+            if (requestId != null) it.str("email_request_id") == requestId else it.str("sub_topic_id") == call.str("sub_topic_id")
         }
     }
 
@@ -222,12 +183,8 @@ object HelpRoutes {
         ChatMessages.help(api, patientId, subTopicId).count { it.str("message_type") != "patient" && it.str("is_read") == "0" }
 
     private fun unreadEmails(api: BackendStandIn, patientId: String, subTopicId: String?): Int = synchronized(api.lock) {
-        api.array("help_emails").map { it.asJsonObject }.count {
-            it.str("patient_id") == patientId && (subTopicId == null || it.str("sub_topic_id") == subTopicId) &&
-                it.str("sender_type") != "patient" && it.str("is_read") == "0"
+        api.records("help_emails", patientId).count {
+            (subTopicId == null || it.str("sub_topic_id") == subTopicId) && it.str("sender_type") != "patient" && it.str("is_read") == "0"
         }
     }
-
-    private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-        .apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date())
 }

@@ -1,5 +1,5 @@
 // Stand-in backend: the dashboard's routes (the home card's details, today's tasks, the emergency
-// alert), and the date helpers of the dashboard's routes.
+// alert).
 // Seed keys: announcements (per facility), water_intake (glasses per patient and date), tasks (per
 // patient and date: description, assigned by, type, status). Seeded days_from_today becomes the
 // date. Today's medicines come from MedicationRoutes, the latest vitals from vital_readings.
@@ -9,34 +9,25 @@ package standin.backend
 import com.google.gson.JsonObject
 import com.obsanix.patient.data.remote.Endpoints
 import java.time.Instant
-import java.time.LocalDate
 import java.time.ZoneId
-import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 object HomeRoutes {
 
-    val ISO_DATE: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
-    val US_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd/yyyy")
     private val VITAL_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm a")
 
     fun register(api: BackendStandIn) {
-        settleDays(api, "water_intake", "date", ISO_DATE)
-        settleDays(api, "tasks", "date", ISO_DATE)
+        api.settleDays("tasks", "date")
 
         // the home card: today's medicines, water, announcements, latest vitals and the body page
         api.route(Endpoints.DASHBOARD_DETAILS) { call ->
             val patientId = call.str("patient_id")
-            val zone = zone(call.str("user_tz"))
-            val today = LocalDate.now(zone)
+            val zone = call.zone
+            val today = call.today
             synchronized(api.lock) {
-                val account = api.array("accounts").map { it.asJsonObject }.firstOrNull { it["patient_id"].asString == patientId }
-                    ?: throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "Unknown patient"))
-                val glasses = api.array("water_intake").map { it.asJsonObject }
-                    .filter { it["patient_id"].asString == patientId && it["date"].asString == today.format(ISO_DATE) }
-                    .sumOf { it["glasses"].asInt }
+                val account = api.patient(patientId) ?: throw BackendStandIn.Failure(404, "Unknown patient")
+                val glasses = FitnutRoutes.glasses(api, patientId, today)
                 val vitals = latestVitals(api, patientId, zone)
-                api.serve("pages/body-$patientId.html", "text/html", bodyPage(account, vitals).toByteArray())
                 mapOf(
                     "result" to "Success",
                     "data" to mapOf(
@@ -44,9 +35,9 @@ object HomeRoutes {
                             "title" to "${MedicationRoutes.periodNow(zone)} Medicines",
                             "medications" to MedicationRoutes.dosesOf(api, patientId, today)
                         ),
-                        "body_url" to "${api.url}/pages/body-$patientId.html",
+                        "body_url" to api.serve("pages/body-$patientId.html", "text/html", bodyPage(account, vitals).toByteArray()),
                         "elements_list" to vitals,
-                        "announcements" to api.array("announcements").map { it.asJsonObject }
+                        "announcements" to api.objects("announcements")
                             .filter { it["facility_id"].asString == account["facility_id"].asString }
                             .map { it["text"].asString },
                         "water_intake" to mapOf(
@@ -64,10 +55,10 @@ object HomeRoutes {
 
         // the tasks the care team gave for the day of the list type ("today")
         api.route(Endpoints.PATIENT_TODAY_TASK) { call ->
-            val day = today(call).format(ISO_DATE)
+            val day = call.today.format(ISO_DATE)
             val tasks = synchronized(api.lock) {
-                api.array("tasks").map { it.asJsonObject }
-                    .filter { it["patient_id"].asString == call.str("patient_id") && it["date"].asString == day }
+                api.records("tasks", call.str("patient_id"))
+                    .filter { it["date"].asString == day }
                     .map { task ->
                         mapOf(
                             "task_status" to task["task_status"].asString,
@@ -83,9 +74,8 @@ object HomeRoutes {
         // an emergency alert to the patient's care team; an unknown patient is an error
         api.route(Endpoints.EMERGENCY_SEND) { call ->
             synchronized(api.lock) {
-                val account = api.array("accounts").map { it.asJsonObject }
-                    .firstOrNull { it["patient_id"].asString == call.str("patient_id") && it["username"].asString == call.str("username") }
-                    ?: throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "Unknown patient"))
+                val account = api.patient(call.str("patient_id"))?.takeIf { it["username"].asString == call.str("username") }
+                    ?: throw BackendStandIn.Failure(404, "Unknown patient")
                 api.array("emergency_requests").add(JsonObject().apply {
                     addProperty("patient_id", account["patient_id"].asString)
                     addProperty("facility_id", account["facility_id"].asString)
@@ -102,8 +92,8 @@ object HomeRoutes {
     /** The latest reading of each vital of the patient (VitalsRoutes' readings), as the home card's list shows them. */
     private fun latestVitals(api: BackendStandIn, patientId: String?, zone: ZoneId): List<Map<String, String>> {
         val types = api.obj("vital_types")
-        return api.array("vital_readings").map { it.asJsonObject }
-            .filter { it["patient_id"].asString == patientId && types.has(it["vital_type"].asString) }
+        return api.records("vital_readings", patientId)
+            .filter { types.has(it["vital_type"].asString) }
             .groupBy { it["vital_type"].asString }
             .map { (key, readings) ->
                 val latest = readings.maxByOrNull { it["timestamp"].asLong }!!
@@ -112,7 +102,7 @@ object HomeRoutes {
                     "date" to Instant.ofEpochSecond(latest["timestamp"].asLong).atZone(zone).format(VITAL_TIME),
                     "unit" to type["units"].asString,
                     "color" to type["color"].asString,
-                    "icon" to "${api.url}/vitals/icons/$key.png",
+                    "icon" to VitalsRoutes.iconUrl(api, key),
                     "text" to type["name"].asString,
                     "value" to latest["value"].asString
                 )
@@ -123,21 +113,4 @@ object HomeRoutes {
         "<html><body><h3>${account["fname"].asString} ${account["lname"].asString}</h3><ul>" +
             vitals.joinToString("") { "<li>${it["text"]}: ${it["value"]} ${it["unit"]}</li>" } +
             "</ul></body></html>"
-
-    fun zone(id: String?): ZoneId = runCatching { ZoneId.of(id) }.getOrDefault(ZoneOffset.UTC)
-
-    /** Today in the patient's time zone (the request's user_tz). */
-    fun today(call: BackendStandIn.Call): LocalDate = LocalDate.now(zone(call.str("user_tz")))
-
-    /**
-     * Turns each seeded days_from_today of the named array into the date [key] ([format]), in the
-     * time zone of the entry's patient.
-     */
-    fun settleDays(api: BackendStandIn, name: String, key: String, format: DateTimeFormatter) = synchronized(api.lock) {
-        api.array(name).map { it.asJsonObject }.filter { it.has("days_from_today") }.forEach { entry ->
-            val zone = zone(api.array("accounts").map { it.asJsonObject }
-                .firstOrNull { it["patient_id"].asString == entry["patient_id"]?.asString }?.get("time_zone")?.asString)
-            entry.addProperty(key, LocalDate.now(zone).plusDays(entry.remove("days_from_today").asLong).format(format))
-        }
-    }
 }

@@ -16,34 +16,28 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.time.format.DateTimeParseException
 import java.time.temporal.TemporalAdjusters
 
 object MedicationRoutes {
 
     /** The periods of a day in order, with the code the app sends for each. */
-    val PERIODS = linkedMapOf("Morning" to "M", "Noon" to "N", "Evening" to "E", "Bedtime" to "B")
+    private val PERIODS = linkedMapOf("Morning" to "M", "Noon" to "N", "Evening" to "E", "Bedtime" to "B")
 
     /** The page ViewPrescription opens (its query names the patient and the date). */
-    const val PRESCRIPTION_PAGE = "BaEngagement/public/viewPatientPrescription"
+    private const val PRESCRIPTION_PAGE = "BaEngagement/public/viewPatientPrescription"
 
     private val PAGE_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM d, yyyy")
 
     fun register(api: BackendStandIn) {
-        HomeRoutes.settleDays(api, "medication_intakes", "date", HomeRoutes.ISO_DATE)
-        HomeRoutes.settleDays(api, "medications", "begdate", HomeRoutes.ISO_DATE)
-        synchronized(api.lock) {
-            api.array("medications").map { it.asJsonObject }.filter { it.has("end_days_from_today") }.forEach {
-                val days = it.remove("end_days_from_today").asLong
-                it.addProperty("enddate", LocalDate.now(patientZone(api, it["patient_id"].asString)).plusDays(days).format(HomeRoutes.ISO_DATE))
-            }
-        }
+        api.settleDays("medication_intakes", "date")
+        api.settleDays("medications", "begdate")
+        api.settleDays("medications", "enddate", from = "end_days_from_today")
 
         // status "active": the doses of the selected date by period with the day's and the week's
         // progress; "inactive": the medicines no longer taken; "otc": those the patient added
         api.route(Endpoints.GET_PATIENT_MEDICATIONS) { call ->
             val patientId = call.str("patient_id")
-            val today = HomeRoutes.today(call)
+            val today = call.today
             when (call.str("status")) {
                 "active" -> {
                     val date = selectedDate(call)
@@ -57,14 +51,13 @@ object MedicationRoutes {
                                 "Evening" to doses.filter { it["time_period"] == "Evening" },
                                 "Bed_time" to doses.filter { it["time_period"] == "Bedtime" }
                             ),
-                            "progress_data" to progress(api, patientId, "day", span("daily", date), today) +
-                                progress(api, patientId, "week", span("weekly", date), today)
+                            "progress_data" to dayAndWeek(api, patientId, date, today)
                         )
                     )
                 }
                 "inactive" -> medicines(api, patientId) { it["status"].asString == "Inactive" }
                 "otc" -> medicines(api, patientId) { it["type"].asString == "OTC" }
-                else -> throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Unknown status"))
+                else -> throw BackendStandIn.Failure(422, "Unknown status")
             }
         }
 
@@ -74,15 +67,14 @@ object MedicationRoutes {
             val patientId = call.str("patient_id")
             val period = call.str("period_type")
             if (period !in listOf("daily", "weekly", "monthly")) {
-                throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Unknown period"))
+                throw BackendStandIn.Failure(422, "Unknown period")
             }
             val date = selectedDate(call)
-            val today = HomeRoutes.today(call)
+            val today = call.today
             mapOf(
                 "result" to "Success",
                 "data" to mapOf(
-                    "progress_data" to progress(api, patientId, "day", span("daily", date), today) +
-                        progress(api, patientId, "week", span("weekly", date), today) +
+                    "progress_data" to dayAndWeek(api, patientId, date, today) +
                         progress(api, patientId, "month", span(period!!, date), today, withMissed = true)
                 )
             )
@@ -96,11 +88,11 @@ object MedicationRoutes {
             synchronized(api.lock) {
                 val medication = medications(api, patientId).firstOrNull { it["med_id"].asString == call.str("med_id") }
                     ?: throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "Medication not found", "data" to emptyList<String>()))
-                val date = HomeRoutes.today(call)
+                val date = call.today
                 if (!takenOn(medication, date) || doses(medication).none { PERIODS[it["period"].asString] == period } || taken !in listOf("0", "1")) {
                     throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "No such dose", "data" to emptyList<String>()))
                 }
-                val day = date.format(HomeRoutes.ISO_DATE)
+                val day = date.format(ISO_DATE)
                 val intakes = api.array("medication_intakes")
                 intakes.removeAll { it.asJsonObject.let { i -> i.same(patientId, medication, day, period) } }
                 intakes.add(JsonObject().apply {
@@ -127,13 +119,11 @@ object MedicationRoutes {
             val missing = required.filter { call.str(it).isNullOrBlank() }
             val backDays = if (call.str("isToday") == "No") call.str("backDays")?.trim()?.toLongOrNull() else 0L
             if (missing.isNotEmpty() || call.str("isToday") !in listOf("Yes", "No") || backDays == null || backDays < 0) {
-                throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Missing or invalid: ${missing.ifEmpty { listOf("isToday", "backDays") }.joinToString()}"))
+                throw BackendStandIn.Failure(422, "Missing or invalid: ${missing.ifEmpty { listOf("isToday", "backDays") }.joinToString()}")
             }
             val name = call.str("medication_name")!!.trim()
             synchronized(api.lock) {
-                if (api.array("accounts").none { it.asJsonObject["patient_id"].asString == patientId }) {
-                    throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "Unknown patient"))
-                }
+                if (api.patient(patientId) == null) throw BackendStandIn.Failure(404, "Unknown patient")
                 api.array("medications").add(JsonObject().apply {
                     addProperty("med_id", api.newId().toString())
                     addProperty("patient_id", patientId)
@@ -147,7 +137,7 @@ object MedicationRoutes {
                     addProperty("status", "Pending")
                     addProperty("type", "OTC")
                     addProperty("prescribed_by", "")
-                    addProperty("begdate", HomeRoutes.today(call).minusDays(backDays).format(HomeRoutes.ISO_DATE))
+                    addProperty("begdate", call.today.minusDays(backDays).format(ISO_DATE))
                     add("doses", JsonArray())
                 })
             }
@@ -164,14 +154,13 @@ object MedicationRoutes {
      * "disable_update" after it. The dashboard lists today's.
      */
     fun dosesOf(api: BackendStandIn, patientId: String?, date: LocalDate, today: LocalDate = date): List<Map<String, String>> = synchronized(api.lock) {
-        val day = date.format(HomeRoutes.ISO_DATE)
+        val day = date.format(ISO_DATE)
         medications(api, patientId).filter { takenOn(it, date) }
             .flatMap { medication -> doses(medication).map { medication to it } }
             .sortedWith(compareBy({ PERIODS.keys.indexOf(it.second["period"].asString) }, { it.second["time"].asString }))
             .map { (medication, dose) ->
                 val code = PERIODS[dose["period"].asString]
-                val intake = api.array("medication_intakes").map { it.asJsonObject }
-                    .firstOrNull { it.same(patientId, medication, day, code) }
+                val intake = api.objects("medication_intakes").firstOrNull { it.same(patientId, medication, day, code) }
                 mapOf(
                     "med_id" to medication["med_id"].asString,
                     "med_name" to medication["med_name"].asString,
@@ -226,6 +215,10 @@ object MedicationRoutes {
         ) + if (withMissed) mapOf("${prefix}_missed" to statuses.count { it == "Missed" }) else emptyMap()
     }
 
+    /** The progress of the doses of the day and of the week of [date]. */
+    private fun dayAndWeek(api: BackendStandIn, patientId: String?, date: LocalDate, today: LocalDate): Map<String, Int> =
+        progress(api, patientId, "day", span("daily", date), today) + progress(api, patientId, "week", span("weekly", date), today)
+
     /** The answer listing the patient's medicines that [which] picks, as InActiveOtcMedications. */
     private fun medicines(api: BackendStandIn, patientId: String?, which: (JsonObject) -> Boolean) = synchronized(api.lock) {
         mapOf(
@@ -252,12 +245,8 @@ object MedicationRoutes {
     }
 
     private fun prescriptionPage(api: BackendStandIn, query: Map<String, String>): String = synchronized(api.lock) {
-        val account = api.array("accounts").map { it.asJsonObject }.firstOrNull { it["patient_id"].asString == query["patient_id"] }
-        val date = try {
-            LocalDate.parse(query["date"].orEmpty())
-        } catch (e: DateTimeParseException) {
-            null
-        }
+        val account = api.patient(query["patient_id"])
+        val date = isoDate(query["date"])
         if (account == null || date == null) {
             return "<html><body><p>No prescription found.</p></body></html>"
         }
@@ -276,23 +265,15 @@ object MedicationRoutes {
     }
 
     /** The selected_date of the request; another text is an error. */
-    private fun selectedDate(call: BackendStandIn.Call): LocalDate = try {
-        LocalDate.parse(call.str("selected_date").orEmpty())
-    } catch (e: DateTimeParseException) {
-        throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Invalid selected_date"))
-    }
+    private fun selectedDate(call: BackendStandIn.Call): LocalDate =
+        isoDate(call.str("selected_date")) ?: throw BackendStandIn.Failure(422, "Invalid selected_date")
 
     /** Whether [medication]'s course holds [date]. */
     private fun takenOn(medication: JsonObject, date: LocalDate): Boolean =
         medication["begdate"]?.asString?.let { !date.isBefore(LocalDate.parse(it)) } != false &&
             medication["enddate"]?.asString?.let { !date.isAfter(LocalDate.parse(it)) } != false
 
-    private fun patientZone(api: BackendStandIn, patientId: String?): ZoneId = HomeRoutes.zone(
-        api.array("accounts").map { it.asJsonObject }.firstOrNull { it["patient_id"].asString == patientId }?.get("time_zone")?.asString
-    )
-
-    private fun medications(api: BackendStandIn, patientId: String?): List<JsonObject> =
-        api.array("medications").map { it.asJsonObject }.filter { it["patient_id"].asString == patientId }
+    private fun medications(api: BackendStandIn, patientId: String?): List<JsonObject> = api.records("medications", patientId)
 
     private fun doses(medication: JsonObject): List<JsonObject> = medication.getAsJsonArray("doses").map { it.asJsonObject }
 

@@ -5,7 +5,6 @@
 package standin.backend
 
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoFacade
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.Locale
 import java.util.UUID
@@ -14,8 +13,10 @@ object MeetingRoutes {
 
     private const val API = "BaEngagement/public/api/"
 
+    private const val DURATION_SAVED = "Call duration saved"
+
     fun register(api: BackendStandIn) {
-        // Stage/join: creates the meeting on its first join, adds the attendee and returns both
+        // Stage/join: creates the meeting on its first join and returns it with a new attendee
         // the way the meeting SDK reads them; ExternalUserId is "<id>#<name>"
         api.route("Stage/join", needsToken = false) { call ->
             val title = call.str("meeting")
@@ -23,36 +24,23 @@ object MeetingRoutes {
             if (title.isNullOrBlank() || name.isNullOrBlank()) {
                 throw BackendStandIn.Failure(400, mapOf("error" to "Need parameters: meeting, name"))
             }
-            synchronized(api.lock) {
+            val meetingId = synchronized(api.lock) {
                 val meetings = api.obj("meetings")
-                val meeting = meetings.getAsJsonObject(title) ?: JsonObject().apply {
-                    addProperty("MeetingId", UUID.randomUUID().toString())
-                    addProperty("ExternalMeetingId", title)
-                    addProperty("started_at", System.currentTimeMillis())
-                    add("attendees", JsonArray())
-                    meetings.add(title, this)
-                }
-                val attendee = JsonObject().apply {
-                    addProperty("AttendeeId", UUID.randomUUID().toString())
-                    addProperty("ExternalUserId", UUID.randomUUID().toString().take(8) + "#" + name)
-                    addProperty("type", call.str("type"))
-                }
-                meeting.getAsJsonArray("attendees").add(attendee)
-                mapOf(
-                    "JoinInfo" to mapOf(
-                        "Meeting" to mapOf(
-                            "MeetingId" to meeting["MeetingId"].asString,
-                            "ExternalMeetingId" to meeting["ExternalMeetingId"].asString
-                        ),
+                val meeting = meetings.getAsJsonObject(title)
+                    ?: JsonObject().apply { addProperty("MeetingId", UUID.randomUUID().toString()); meetings.add(title, this) }
+                meeting["MeetingId"].asString
+            }
+            mapOf(
+                "JoinInfo" to mapOf(
+                    "Meeting" to mapOf("MeetingId" to meetingId, "ExternalMeetingId" to title),
+                    "Attendee" to mapOf(
                         "Attendee" to mapOf(
-                            "Attendee" to mapOf(
-                                "AttendeeId" to attendee["AttendeeId"].asString,
-                                "ExternalUserId" to attendee["ExternalUserId"].asString
-                            )
+                            "AttendeeId" to UUID.randomUUID().toString(),
+                            "ExternalUserId" to UUID.randomUUID().toString().take(8) + "#" + name
                         )
                     )
                 )
-            }
+            )
         }
         // Stage/end: deletes the meeting; the media service then ends every session of it
         api.route("Stage/end", needsToken = false) { call ->
@@ -65,34 +53,28 @@ object MeetingRoutes {
         // completing the started record of that meeting or adding one
         api.route(API + "insertAudioCallDuration") { call ->
             val meetingId = call.str("meeting_id")
-            if (meetingId.isNullOrBlank()) return@route callLogAnswer("insertAudioCallDuration", "meeting_id is required")
+            if (meetingId.isNullOrBlank()) return@route answer("insertAudioCallDuration", DURATION_SAVED, "meeting_id is required")
             synchronized(api.lock) { api.array("call_durations").add(call.body.deepCopy()) }
-            callLogAnswer("insertAudioCallDuration", null)
+            answer("insertAudioCallDuration", DURATION_SAVED, null)
         }
         api.route(API + "saveAudioCallDuration") { call ->
             val meetingId = call.str("meeting_id")
-            if (meetingId.isNullOrBlank()) return@route callLogAnswer("saveAudioCallDuration", "meeting_id is required")
+            if (meetingId.isNullOrBlank()) return@route answer("saveAudioCallDuration", DURATION_SAVED, "meeting_id is required")
             synchronized(api.lock) {
-                val durations = api.array("call_durations")
-                val started = durations.map { it.asJsonObject }.lastOrNull {
+                val started = api.objects("call_durations").lastOrNull {
                     it["meeting_id"]?.asString == meetingId && it["call_endTime"]?.asString.isNullOrEmpty()
                 }
                 if (started == null) {
-                    durations.add(call.body.deepCopy())
+                    api.array("call_durations").add(call.body.deepCopy())
                 } else {
                     call.body.entrySet().forEach { (key, value) -> started.add(key, value) }
                 }
             }
-            callLogAnswer("saveAudioCallDuration", null)
+            answer("saveAudioCallDuration", DURATION_SAVED, null)
         }
         // getFamilyCareGiverData: the patient's family caregivers
         api.route(API + "getFamilyCareGiverData") { call ->
-            val patientId = call.str("patient_id")
-            val caregivers = synchronized(api.lock) {
-                api.array("family_caregivers").map { it.asJsonObject }
-                    .filter { it["patient_id"]?.asString == patientId }
-                    .map { it.deepCopy().apply { remove("patient_id") } }
-            }
+            val caregivers = api.rows("family_caregivers", call.str("patient_id"))
             mapOf(
                 "message" to if (caregivers.isEmpty()) "No caregivers found" else "Caregivers found",
                 "result" to "Success",
@@ -110,21 +92,15 @@ object MeetingRoutes {
                 else -> null
             }
             if (error == null) synchronized(api.lock) { api.array("meeting_invitations").add(call.body.deepCopy()) }
-            mapOf(
-                "APKVersion" to "1.0",
-                "data" to if (error == null) "Invitation sent to $email" else null,
-                "error" to (error ?: ""),
-                "result" to if (error == null) "Success" else "Error",
-                "type" to "sendInvitation"
-            )
+            answer("sendInvitation", "Invitation sent to $email", error)
         }
         // patientDetailHistory: the patient's contact details from the account, height and
         // weight with the BMI computed from them, and the latest vitals
         api.route(API + "patientDetailHistory") { call ->
             val patientId = call.str("patient_id")
             synchronized(api.lock) {
-                val account = api.array("accounts").map { it.asJsonObject }.firstOrNull { it["patient_id"]?.asString == patientId }
-                val history = api.array("patient_history").map { it.asJsonObject }.firstOrNull { it["patient_id"]?.asString == patientId }
+                val account = api.patient(patientId)
+                val history = api.records("patient_history", patientId).firstOrNull()
                 if (account == null || history == null) {
                     return@route mapOf("result" to "Error", "message" to "Patient not found", "data" to null)
                 }
@@ -149,12 +125,7 @@ object MeetingRoutes {
         }
         // patientTreatment: the patient's treatments
         api.route(API + "patientTreatment") { call ->
-            val patientId = call.str("patient_id")
-            val treatments = synchronized(api.lock) {
-                api.array("patient_treatments").map { it.asJsonObject }
-                    .filter { it["patient_id"]?.asString == patientId }
-                    .map { it.deepCopy().apply { remove("patient_id") } }
-            }
+            val treatments = api.rows("patient_treatments", call.str("patient_id"))
             mapOf(
                 "result" to "Success",
                 "message" to if (treatments.isEmpty()) "No treatments found" else "Treatments found",
@@ -168,9 +139,10 @@ object MeetingRoutes {
         }
     }
 
-    private fun callLogAnswer(type: String, error: String?) = mapOf(
+    /** The answer of APISDKInterface's calls: [data] on success, else [error]. */
+    private fun answer(type: String, data: String, error: String?) = mapOf(
         "APKVersion" to "1.0",
-        "data" to if (error == null) "Call duration saved" else null,
+        "data" to if (error == null) data else null,
         "error" to (error ?: ""),
         "result" to if (error == null) "Success" else "Error",
         "type" to type

@@ -34,12 +34,12 @@ object ProfileRoutes {
         api.route(Endpoints.UPDATE_PROFILE) { call ->
             synchronized(api.lock) {
                 val account = account(api, call)
-                    ?: throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "User not found"))
+                    ?: throw BackendStandIn.Failure(404, "User not found")
                 val relation = call.str("emergency_relation")
                 when {
-                    call.str("fname").isNullOrBlank() -> mapOf("result" to "Error", "message" to "Please enter the first name")
-                    relation != null && api.array("relationships").none { it.asJsonObject["value"].asString == relation } ->
-                        mapOf("result" to "Error", "message" to "Unknown relation $relation")
+                    call.str("fname").isNullOrBlank() -> errorAnswer("Please enter the first name")
+                    relation != null && api.objects("relationships").none { it["value"].asString == relation } ->
+                        errorAnswer("Unknown relation $relation")
                     else -> {
                         val entry = entry(api, account)
                         ACCOUNT_FIELDS.forEach { name -> call.str(name)?.let { account.addProperty(name, it) } }
@@ -55,10 +55,9 @@ object ProfileRoutes {
                 val account = api.account(call.str("username"))
                 val newPassword = call.str("newPassword")
                 when {
-                    account == null -> mapOf("result" to "Error", "message" to "User not found")
-                    account["password"].asString != call.str("oldPassword") ->
-                        mapOf("result" to "Error", "message" to "The old password is not correct")
-                    newPassword.isNullOrBlank() -> mapOf("result" to "Error", "message" to "Please enter a new password")
+                    account == null -> errorAnswer("User not found")
+                    account["password"].asString != call.str("oldPassword") -> errorAnswer("The old password is not correct")
+                    newPassword.isNullOrBlank() -> errorAnswer("Please enter a new password")
                     else -> {
                         account.addProperty("password", newPassword)
                         mapOf("result" to "Success", "message" to "Your password has been changed")
@@ -75,22 +74,21 @@ object ProfileRoutes {
     /** The account's profiles entry, made when missing. */
     private fun entry(api: BackendStandIn, account: JsonObject): JsonObject {
         val username = account["username"].asString
-        return api.array("profiles").map { it.asJsonObject }.firstOrNull { it["username"].asString == username }
+        return api.objects("profiles").firstOrNull { it["username"].asString == username }
             ?: JsonObject().also { it.addProperty("username", username); api.array("profiles").add(it) }
     }
 
     /** The profile as ProfileResponse has it. */
     private fun profile(api: BackendStandIn, account: JsonObject): JsonObject {
         val entry = entry(api, account)
-        fun text(from: JsonObject, name: String) = from[name]?.takeUnless { it.isJsonNull }?.asString ?: ""
         return JsonObject().apply {
             listOf("username", "user_id", "patient_id", "access_type", "time_zone", "facility_name").forEach {
-                addProperty(it, text(account, it))
+                addProperty(it, account.str(it))
             }
-            ACCOUNT_FIELDS.forEach { addProperty(it, text(account, it)) }
-            addProperty("name", "${text(account, "fname")} ${text(account, "lname")}".trim())
-            addProperty("street", text(entry, "street"))
-            PROFILE_FIELDS.forEach { addProperty(it, text(entry, it)) }
+            ACCOUNT_FIELDS.forEach { addProperty(it, account.str(it)) }
+            addProperty("name", "${account.str("fname")} ${account.str("lname")}".trim())
+            addProperty("street", entry.str("street"))
+            PROFILE_FIELDS.forEach { addProperty(it, entry.str(it)) }
             addProperty("user_profile_image", "")
         }
     }

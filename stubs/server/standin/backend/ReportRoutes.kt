@@ -10,17 +10,16 @@ object ReportRoutes {
         // the patient's reports, newest first
         api.route(Endpoints.GET_REPORTS) { call ->
             val reports = synchronized(api.lock) {
-                api.array("reports").map { it.asJsonObject }
-                    .filter { it["patient_id"].asString == call.str("patient_id") }
+                api.records("reports", call.str("patient_id"))
                     .sortedByDescending { it["date"].asString }
                     .map { report ->
-                        val path = "reports/${report["id"].asString}.${report["file_ext"].asString}"
-                        api.serve(path, report["mimetype"].asString, report["content"].asString.toByteArray())
-                        report.deepCopy().apply {
-                            remove("patient_id")
-                            remove("content")
-                            addProperty("url", "${api.url}/$path")
-                            addProperty("file_url", "${api.url}/$path")
+                        val url = api.serve(
+                            "reports/${report["id"].asString}.${report["file_ext"].asString}",
+                            report["mimetype"].asString, report["content"].asString.toByteArray()
+                        )
+                        report.without("patient_id", "content").apply {
+                            addProperty("url", url)
+                            addProperty("file_url", url)
                         }
                     }
             }

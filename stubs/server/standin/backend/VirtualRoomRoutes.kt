@@ -14,8 +14,6 @@ package standin.backend
 import com.google.gson.JsonObject
 import com.obsanix.patient.data.remote.Endpoints
 import standin.chat.ChatMessages
-import standin.chat.ChatMessages.str
-import java.time.LocalDate
 
 object VirtualRoomRoutes {
 
@@ -23,22 +21,17 @@ object VirtualRoomRoutes {
     private val TEAMS = mapOf("helpteam" to "helpdesk", "careteam" to "careteam")
 
     fun register(api: BackendStandIn) {
-        synchronized(api.lock) {
-            val now = System.currentTimeMillis()
-            api.array("virtual_checkins").map { it.asJsonObject }.filter { it.has("minutes_ago") }.forEach {
-                it.addProperty("checked_in_at", now - it["minutes_ago"].asLong * 60_000)
-                it.remove("minutes_ago")
-            }
-        }
+        val now = System.currentTimeMillis()
+        api.settle("virtual_checkins", "minutes_ago") { checkIn, minutes -> checkIn.addProperty("checked_in_at", now - minutes * 60_000) }
 
         // the room: the physician, the patient and their token number
         api.route(Endpoints.PATIENT_VIRTUAL_WAITING_ROOM) { call ->
             synchronized(api.lock) {
                 val appointment = openRoom(api, call)
-                    ?: throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "This waiting room is not open"))
-                val physician = physician(api, appointment)
-                val account = api.array("accounts").map { it.asJsonObject }.first { it.str("patient_id") == appointment.str("patient_id") }
-                val email = api.array("care_team").map { it.asJsonObject }
+                    ?: throw BackendStandIn.Failure(404, "This waiting room is not open")
+                val physician = AppointmentRoutes.physician(api, appointment)
+                val account = api.patient(appointment.str("patient_id"))!!
+                val email = api.objects("care_team")
                     .firstOrNull { it.str("name") == physician.str("display_name") && it.str("email").isNotEmpty() }?.str("email") ?: ""
                 mapOf(
                     "result" to "Success",
@@ -63,9 +56,9 @@ object VirtualRoomRoutes {
             synchronized(api.lock) {
                 // the room's own answer tells the patient when it is not open
                 val appointment = openRoom(api, call)
-                    ?: return@route mapOf("result" to "Error", "message" to "This waiting room is not open")
+                    ?: return@route errorAnswer("This waiting room is not open")
                 if (checkIn(api, appointment.str("appointment_id")) == null) {
-                    val account = api.array("accounts").map { it.asJsonObject }.first { it.str("patient_id") == appointment.str("patient_id") }
+                    val account = api.patient(appointment.str("patient_id"))!!
                     val physicianId = appointment.str("physician_id")
                     api.array("virtual_checkins").add(JsonObject().apply {
                         addProperty("appointment_id", appointment.str("appointment_id"))
@@ -87,7 +80,7 @@ object VirtualRoomRoutes {
             val ahead = synchronized(api.lock) {
                 val mine = checkIn(api, call.str("appointment_id") ?: "")
                 if (mine != null && mine.str("status") != "waiting") return@synchronized emptyList()
-                api.array("virtual_checkins").map { it.asJsonObject }
+                api.objects("virtual_checkins")
                     .filter {
                         it.str("physician_id") == call.str("physician_user_id") && it.str("status") == "waiting" &&
                             it.str("appointment_id") != call.str("appointment_id") &&
@@ -114,7 +107,7 @@ object VirtualRoomRoutes {
         api.route(Endpoints.CHECK_CALL_STATUS) { call ->
             synchronized(api.lock) {
                 val appointment = appointment(api, call)
-                    ?: throw BackendStandIn.Failure(404, mapOf("result" to "Error", "message" to "Unknown appointment"))
+                    ?: throw BackendStandIn.Failure(404, "Unknown appointment")
                 val meetingId = meetingId(appointment)
                 val started = api.obj("meetings").has(meetingId)
                 mapOf(
@@ -122,7 +115,7 @@ object VirtualRoomRoutes {
                     "message" to "",
                     "data" to mapOf(
                         "call_meeting_id" to if (started) meetingId else "",
-                        "text_notify" to if (started) "Join room" else "Waiting for ${physician(api, appointment).str("display_name")}",
+                        "text_notify" to if (started) "Join room" else "Waiting for ${AppointmentRoutes.physician(api, appointment).str("display_name")}",
                         "is_blink" to if (started) "1" else "0"
                     )
                 )
@@ -137,7 +130,7 @@ object VirtualRoomRoutes {
             }
             val calls = { receiver: String ->
                 synchronized(api.lock) {
-                    api.array("help_requests").map { it.asJsonObject }.count {
+                    api.objects("help_requests").count {
                         it.str("request_type") == "call" && it.str("appointment_id") == appointmentId && it.str("receiver_type") == receiver
                     }
                 }
@@ -158,7 +151,7 @@ object VirtualRoomRoutes {
         api.route(Endpoints.UPDATE_MEETING_STATUS) { call ->
             synchronized(api.lock) {
                 val checkIn = checkIn(api, call.str("appointment_id") ?: "")
-                    ?: return@route mapOf("result" to "Error", "message" to "Not checked in")
+                    ?: return@route errorAnswer("Not checked in")
                 checkIn.addProperty("status", "in_call")
                 if (!checkIn.has("joined_at")) checkIn.addProperty("joined_at", System.currentTimeMillis())
                 mapOf("result" to "Success", "message" to "Meeting status updated")
@@ -168,24 +161,15 @@ object VirtualRoomRoutes {
         // the room's chat with the help desk ("helpteam") or the care team ("careteam"), oldest first
         api.route(Endpoints.PATIENT_CHAT_MESSAGES) { call ->
             val team = TEAMS[call.str("usertype")]
-                ?: throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Unknown user type"))
-            val messages = ChatMessages.appointment(api, call.str("appointment_id") ?: "", team).map {
-                val mine = it.str("message_type") == "patient"
-                mapOf(
-                    "alignment" to if (mine) "right" else "left",
-                    "message" to it.str("message"),
-                    "user_image" to it.str("sender_image"),
-                    "chatuser_name" to if (mine) "You" else it.str("sender_fullname"),
-                    "time_sent" to it.str("time_value")
-                )
-            }
+                ?: throw BackendStandIn.Failure(422, "Unknown user type")
+            val messages = ChatMessages.appointment(api, call.str("appointment_id") ?: "", team).map { ChatMessages.shown(it) }
             mapOf("result" to "Success", "data" to messages, "message" to "")
         }
     }
 
     /** The meeting of an appointment's call, as the meeting backend keeps it. */
     fun meetingId(api: BackendStandIn, appointmentId: String): String = synchronized(api.lock) {
-        meetingId(api.array("appointments").map { it.asJsonObject }.first { it.str("appointment_id") == appointmentId })
+        meetingId(api.objects("appointments").first { it.str("appointment_id") == appointmentId })
     }
 
     private fun meetingId(appointment: JsonObject): String =
@@ -193,23 +177,16 @@ object VirtualRoomRoutes {
 
     /** The patient's appointment the request names, or null. */
     private fun appointment(api: BackendStandIn, call: BackendStandIn.Call): JsonObject? =
-        api.array("appointments").map { it.asJsonObject }
-            .firstOrNull { it.str("appointment_id") == call.str("appointment_id") && it.str("patient_id") == call.str("patient_id") }
+        api.records("appointments", call.str("patient_id")).firstOrNull { it.str("appointment_id") == call.str("appointment_id") }
 
     /** The appointment, when its room is open: confirmed, and today where the patient lives. */
     private fun openRoom(api: BackendStandIn, call: BackendStandIn.Call): JsonObject? =
-        appointment(api, call)?.takeIf {
-            it.str("appointment_status") == "Confirmed" &&
-                LocalDate.parse(it.str("appointment_date"), HomeRoutes.US_DATE) == HomeRoutes.today(call)
-        }
-
-    private fun physician(api: BackendStandIn, appointment: JsonObject): JsonObject =
-        api.array("physicians").map { it.asJsonObject }.first { it.str("id") == appointment.str("physician_id") }
+        appointment(api, call)?.takeIf { AppointmentRoutes.roomOpen(it, call.today) }
 
     private fun checkIn(api: BackendStandIn, appointmentId: String): JsonObject? =
-        api.array("virtual_checkins").map { it.asJsonObject }.firstOrNull { it.str("appointment_id") == appointmentId }
+        api.objects("virtual_checkins").firstOrNull { it.str("appointment_id") == appointmentId }
 
     /** The token of the next patient to check in with the physician. */
     private fun nextToken(api: BackendStandIn, physicianId: String): String =
-        (api.array("virtual_checkins").count { it.asJsonObject.str("physician_id") == physicianId } + 1).toString()
+        (api.objects("virtual_checkins").count { it.str("physician_id") == physicianId } + 1).toString()
 }

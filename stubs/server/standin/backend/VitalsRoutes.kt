@@ -7,10 +7,9 @@ import com.google.gson.JsonObject
 import com.obsanix.patient.data.remote.Endpoints
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
 
@@ -22,29 +21,23 @@ object VitalsRoutes {
     /** The history ranges by date_range: "" the last 7 days, "m" the last month, "y" the last year. */
     private val RANGE_DAYS = mapOf("" to 7, "m" to 30, "y" to 365)
 
+    /** A reading's time as the graphs show it. */
+    private val SHOWN_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm")
+
     fun register(api: BackendStandIn) {
+        val now = System.currentTimeMillis() / 1000
+        api.settle("vital_readings", "hours_ago") { reading, hours -> reading.addProperty("timestamp", now - hours * 3600) }
         synchronized(api.lock) {
-            val now = System.currentTimeMillis() / 1000
-            api.array("vital_readings").map { it.asJsonObject }.filter { it.has("hours_ago") }.forEach {
-                it.addProperty("timestamp", now - it.remove("hours_ago").asLong * 3600)
-            }
             api.obj("vital_types").entrySet().forEach { (key, type) ->
-                api.serve("vitals/icons/$key.png", "image/png", circlePng(type.asJsonObject["color"].asString))
+                api.serve(iconPath(key), "image/png", circlePng(type.asJsonObject["color"].asString))
             }
         }
 
         // the patient's devices, with their icons served here
         api.route(Endpoints.ASSIGNED_DEVICES) { call ->
-            val devices = synchronized(api.lock) {
-                api.array("assigned_devices").map { it.asJsonObject }
-                    .filter { it["patient_id"].asString == patientId(call) }
-                    .map { device ->
-                        device.deepCopy().apply {
-                            remove("patient_id")
-                            addProperty("device_icon", "${api.url}/${device["device_icon"].asString}")
-                            addProperty("device_image", "${api.url}/${device["device_image"].asString}")
-                        }
-                    }
+            val devices = api.rows("assigned_devices", call.patientId).onEach { device ->
+                device.addProperty("device_icon", api.urlOf(device["device_icon"].asString))
+                device.addProperty("device_image", api.urlOf(device["device_image"].asString))
             }
             mapOf("result" to "Success", "data" to devices)
         }
@@ -58,7 +51,7 @@ object VitalsRoutes {
         // a vital's history over the range asked for
         api.route(Endpoints.GET_VTIALS_HISTORY) { call ->
             val days = RANGE_DAYS[call.str("date_range") ?: ""]
-                ?: throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Unknown date range"))
+                ?: throw BackendStandIn.Failure(422, "Unknown date range")
             val since = System.currentTimeMillis() / 1000 - days * 86400L
             val readings = readings(api, call)
             mapOf("result" to "Success", "data" to graph(api, call, readings, readings.filter { it["timestamp"].asLong >= since }))
@@ -68,23 +61,23 @@ object VitalsRoutes {
         api.route(Endpoints.ENTER_VITAL_DATA_MANUALLY) { call ->
             val key = call.str("vital_type") ?: ""
             val type = synchronized(api.lock) { api.obj("vital_types").getAsJsonObject(key) }
-                ?: throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Unknown vital type"))
+                ?: throw BackendStandIn.Failure(422, "Unknown vital type")
             val given = call.str("value") ?: ""
             val reading = JsonObject()
             if (key == "BP") {
                 val bp = Regex("""^\s*(\d{2,3})\s*/\s*(\d{2,3})\s*$""").find(given)
-                    ?: throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Invalid blood pressure"))
+                    ?: throw BackendStandIn.Failure(422, "Invalid blood pressure")
                 reading.addProperty("value", "${bp.groupValues[1]}/${bp.groupValues[2]}")
             } else {
                 val parts = given.split("|")
                 val number = parts[0].trim()
                 if (number.toDoubleOrNull() == null) {
-                    throw BackendStandIn.Failure(422, mapOf("result" to "Error", "message" to "Invalid value"))
+                    throw BackendStandIn.Failure(422, "Invalid value")
                 }
                 reading.addProperty("value", number)
                 if (parts.size > 1) reading.addProperty("meal", parts[1].trim())
             }
-            reading.addProperty("patient_id", patientId(call))
+            reading.addProperty("patient_id", call.patientId)
             reading.addProperty("vital_type", key)
             reading.addProperty("timestamp", readingTime(call))
             reading.addProperty("is_manual", call.str("is_manual") ?: "1")
@@ -97,13 +90,15 @@ object VitalsRoutes {
         }
     }
 
-    private fun patientId(call: BackendStandIn.Call): String? =
-        call.str("patient_id") ?: call.account?.get("patient_id")?.asString
+    /** The address of the vital's icon (a circle of its colour). */
+    fun iconUrl(api: BackendStandIn, key: String): String = api.urlOf(iconPath(key))
+
+    private fun iconPath(key: String) = "vitals/icons/$key.png"
 
     /** The patient's readings of the vital asked for, newest first. */
     private fun readings(api: BackendStandIn, call: BackendStandIn.Call): List<JsonObject> = synchronized(api.lock) {
-        api.array("vital_readings").map { it.asJsonObject }
-            .filter { it["patient_id"].asString == patientId(call) && it["vital_type"].asString == call.str("vital_type") }
+        api.records("vital_readings", call.patientId)
+            .filter { it["vital_type"].asString == call.str("vital_type") }
             .sortedByDescending { it["timestamp"].asLong }
             .map { it.deepCopy() }
     }
@@ -115,8 +110,8 @@ object VitalsRoutes {
     private fun graph(api: BackendStandIn, call: BackendStandIn.Call, all: List<JsonObject>, points: List<JsonObject>): List<Map<String, Any?>> {
         val key = call.str("vital_type") ?: return emptyList()
         val type = synchronized(api.lock) { api.obj("vital_types").getAsJsonObject(key)?.deepCopy() } ?: return emptyList()
-        val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US).apply { timeZone = zone(call.str("user_tz")) }
-        fun time(reading: JsonObject) = format.format(Date(reading["timestamp"].asLong * 1000))
+        val zone = call.zone
+        fun time(reading: JsonObject) = Instant.ofEpochSecond(reading["timestamp"].asLong).atZone(zone).format(SHOWN_TIME)
         val latest = all.firstOrNull()
         val names = type.getAsJsonArray("series").map { it.asString }
         val series = names.mapIndexed { index, name ->
@@ -137,11 +132,9 @@ object VitalsRoutes {
                 "display_value" to (latest?.get("value")?.asString ?: ""),
                 "display_time" to (latest?.let { time(it) } ?: ""),
                 "display_units" to type["units"].asString,
-                "icon" to "${api.url}/vitals/icons/$key.png",
+                "icon" to iconUrl(api, key),
                 "is_scheduled" to (synchronized(api.lock) {
-                    api.array("assigned_devices").map { it.asJsonObject }
-                        .firstOrNull { it["patient_id"].asString == patientId(call) && it["device_key"].asString == key }
-                        ?.get("is_scheduled")?.asString
+                    api.records("assigned_devices", call.patientId).firstOrNull { it["device_key"].asString == key }?.get("is_scheduled")?.asString
                 } ?: "No"),
                 "series" to series
             )
@@ -149,13 +142,9 @@ object VitalsRoutes {
     }
 
     /** The reading's time in seconds: its datetime ("yyyy-MM-dd HH:mm:ss") in the patient's zone, else now. */
-    private fun readingTime(call: BackendStandIn.Call): Long {
-        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = zone(call.str("user_tz")) }
-        val date = call.str("datetime")?.let { runCatching { format.parse(it) }.getOrNull() }
-        return (date?.time ?: System.currentTimeMillis()) / 1000
-    }
-
-    private fun zone(id: String?): TimeZone = TimeZone.getTimeZone(id ?: "UTC")
+    private fun readingTime(call: BackendStandIn.Call): Long =
+        call.str("datetime")?.let { runCatching { LocalDateTime.parse(it, DATE_TIME).atZone(call.zone).toEpochSecond() }.getOrNull() }
+            ?: (System.currentTimeMillis() / 1000)
 
     /** A small PNG: a solid circle of [color] ("#RRGGBB"), the vital's icon. */
     private fun circlePng(color: String): ByteArray {

@@ -24,7 +24,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import standin.backend.BackendStandIn
 import standin.backend.HelpRoutes
-import standin.chat.ChatMessages.str
+import standin.backend.str
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
@@ -172,14 +172,9 @@ class ChatStandIn(val api: BackendStandIn) {
                 message.addProperty("type", if (event == USER_FILE) "file" else "text")
                 relayUserMessage(event, message)
             }
-            HELP_MESSAGE -> {
+            HELP_MESSAGE, APPOINTMENT_MESSAGE -> {
                 message.addProperty("is_read", "1")
-                ChatMessages.add(api, ChatMessages.HELP, message)
-                deliver(message.str("receiver_uname"), event, message)
-            }
-            APPOINTMENT_MESSAGE -> {
-                message.addProperty("is_read", "1")
-                ChatMessages.add(api, ChatMessages.APPOINTMENT, message)
+                ChatMessages.add(api, if (event == HELP_MESSAGE) ChatMessages.HELP else ChatMessages.APPOINTMENT, message)
                 deliver(message.str("receiver_uname"), event, message)
             }
         }
@@ -213,7 +208,9 @@ class ChatStandIn(val api: BackendStandIn) {
     private fun <T> onWorker(block: () -> T): T = worker.submit(block).get()
 
     /** Pushes the patient's help count to every socket of the patient (after a route changed it). */
-    fun pushHelpCount(patientId: String) = onWorker {
+    fun pushHelpCount(patientId: String) = onWorker { sendHelpCount(patientId) }
+
+    private fun sendHelpCount(patientId: String) {
         val count = HelpRoutes.unreadCount(api, patientId).toString()
         sockets.filterValues { it.patientId == patientId }.keys.forEach { it.send(HELP_COUNT, count) }
     }
@@ -242,55 +239,17 @@ class ChatStandIn(val api: BackendStandIn) {
         relayUserMessage(USER_MESSAGE, json)
     }
 
-    /** A care-team member's file message (fields of SaveAttachmentData) to a patient's user name. */
-    fun sendFileAsUser(senderId: String, senderUname: String, senderFullname: String, receiverId: String,
-                       receiverUname: String, fileName: String, fileUrl: String, mimeType: String): JsonObject = onWorker {
-        val json = JsonObject().apply {
-            addProperty("file_name", fileName)
-            addProperty("file_path_url", fileUrl)
-            addProperty("file_mime_type", mimeType)
-            addProperty("file_type", if (mimeType.startsWith("image/")) "image" else "file")
-            addProperty("file_height", "")
-            addProperty("file_width", "")
-            addProperty("sender_id", senderId)
-            addProperty("receiver_id", receiverId)
-            addProperty("sender_uname", senderUname)
-            addProperty("receiver_uname", receiverUname)
-            addProperty("sender_image", "")
-            addProperty("sender_fullname", senderFullname)
-            addProperty("time_value", ChatMessages.timeValue())
-            addProperty("message_time", ChatMessages.messageTime())
-            addProperty("type", "file")
-        }
-        relayUserMessage(USER_FILE, json)
-    }
-
     /**
      * The help desk's reply in a patient's chat about a sub-topic (the topic and request are those of
      * the patient's latest chat request about it); unread until the patient opens the chat.
      */
     fun sendAsHelpDesk(patientId: String, subTopicId: String, message: String, senderFullname: String = "Help Desk"): JsonObject = onWorker {
         val request = HelpRoutes.latestRequest(api, patientId, subTopicId, "chat")
-        val json = JsonObject().apply {
-            addProperty("topic_id", request?.str("topic_id") ?: "")
-            addProperty("sub_topic_id", subTopicId)
-            addProperty("patient_id", patientId)
-            addProperty("message", message)
-            addProperty("message_type", "helpdesk")
-            addProperty("sender_uname", "helpdesk")
-            addProperty("receiver_uname", "help_patient_$patientId")
-            addProperty("sender_image", "")
-            addProperty("sender_fullname", senderFullname)
-            addProperty("time_value", ChatMessages.timeValue())
-            addProperty("message_time", ChatMessages.messageTime())
-            addProperty("user_id", "0")
-            addProperty("help_request_id", request?.str("id") ?: "")
-            addProperty("is_read", "0")
-        }
+        val json = ChatMessages.helpMessage(patientId, request?.str("topic_id") ?: "", subTopicId, request?.str("id") ?: "",
+            message, fromPatient = false, senderFullname = senderFullname)
         val stored = ChatMessages.add(api, ChatMessages.HELP, json)
         deliver("help_patient_$patientId", HELP_MESSAGE, json)
-        val count = HelpRoutes.unreadCount(api, patientId).toString()
-        sockets.filterValues { it.patientId == patientId }.keys.forEach { it.send(HELP_COUNT, count) }
+        sendHelpCount(patientId)
         stored
     }
 

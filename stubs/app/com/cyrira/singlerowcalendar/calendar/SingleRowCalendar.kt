@@ -7,21 +7,16 @@ package com.cyrira.singlerowcalendar.calendar
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
 
-class SingleRowCalendar @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : RecyclerView(context, attrs, defStyleAttr) {
+class SingleRowCalendar(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 
     /** Gives the item layout of each date and fills its views. Must be set before init(). */
     lateinit var calendarViewManager: CalendarViewManager
 
-    /** Told when a date gets or loses the selection. */
-    var calendarChangesObserver: CalendarChangesObserver? = null
+    /** Told when a date gets or loses the selection. Must be set before a date is selected. */
+    lateinit var calendarChangesObserver: CalendarChangesObserver
 
     private val dates = mutableListOf<Date>()
 
@@ -39,25 +34,22 @@ class SingleRowCalendar @JvmOverloads constructor(
 
     fun getDates(): List<Date> = dates
 
-    /** Shows the strip: horizontal unless the caller set a layout manager of its own. */
+    /** Shows the strip in the layout manager the caller set. */
     fun init() {
-        if (layoutManager == null) {
-            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        }
         adapter = SingleRowCalendarAdapter(this)
     }
 
     /** Selects the date at position (as a tap does), deselecting the one selected before. */
     fun select(position: Int) {
-        if (position < 0 || position >= dates.size || position == selectedPosition) return
+        if (position == selectedPosition) return
         val previous = selectedPosition
         selectedPosition = position
         if (previous != NO_POSITION) {
             adapter?.notifyItemChanged(previous)
-            calendarChangesObserver?.whenSelectionChanged(false, previous, dates[previous])
+            calendarChangesObserver.whenSelectionChanged(false, previous, dates[previous])
         }
         adapter?.notifyItemChanged(position)
         scrollToPosition(position)
-        calendarChangesObserver?.whenSelectionChanged(true, position, dates[position])
+        calendarChangesObserver.whenSelectionChanged(true, position, dates[position])
     }
 }

@@ -93,18 +93,16 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         }
         adapter.onBindHeaderViewHolder(holder, position);
         View header = holder.itemView;
+        // The header is inflated for the list, so it has the list's layout params.
         ViewGroup.LayoutParams params = header.getLayoutParams();
         // The layout manager knows the list's width already while the list is being measured.
-        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
-        int width = layoutManager != null ? layoutManager.getWidth() : parent.getWidth();
+        int width = parent.getLayoutManager().getWidth();
         int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
         int childWidth = ViewGroup.getChildMeasureSpec(widthSpec,
-                parent.getPaddingLeft() + parent.getPaddingRight(),
-                params != null ? params.width : ViewGroup.LayoutParams.MATCH_PARENT);
+                parent.getPaddingLeft() + parent.getPaddingRight(), params.width);
         int childHeight = ViewGroup.getChildMeasureSpec(heightSpec,
-                parent.getPaddingTop() + parent.getPaddingBottom(),
-                params != null ? params.height : ViewGroup.LayoutParams.WRAP_CONTENT);
+                parent.getPaddingTop() + parent.getPaddingBottom(), params.height);
         header.measure(childWidth, childHeight);
         header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
         return header;

@@ -1,10 +1,8 @@
 package com.obsanix.patient.ui.chat
 
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.os.Build
 import android.text.Html
-import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -15,6 +13,7 @@ import com.obsanix.patient.data.remote.response.UserChatListData
 import com.obsanix.patient.di.component.ViewHolderComponent
 import com.obsanix.patient.ui.base.BaseItemViewHolder
 import com.obsanix.patient.ui.chat.chatscreen.ChatScreenActivity
+import com.obsanix.patient.utils.common.FileUtils
 import com.bumptech.glide.Glide
 
 /**
@@ -67,8 +66,7 @@ class ChatRoomItemViewHolder(parent: ViewGroup) :
         }
         viewModel.profileImage.observe(this) {
             if (it != null && it != "") {
-                val bytes = Base64.decode(it, Base64.DEFAULT)
-                Glide.with(itemView.context).load(BitmapFactory.decodeByteArray(bytes, 0, bytes.size)).into(image)
+                Glide.with(itemView.context).load(FileUtils.decodeStringtoBitmap(it)).into(image)
             } else {
                 image.setImageResource(R.drawable.ic_user_square)
             }

@@ -1,9 +1,7 @@
 package com.obsanix.patient.ui.virtualroom
 
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.util.Base64
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
@@ -11,13 +9,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.obsanix.patient.R
 import com.obsanix.patient.data.remote.response.PatientData
-import com.obsanix.patient.data.remote.response.RoomData
 import com.obsanix.patient.databinding.ActvityVirtualRoomBinding
 import com.obsanix.patient.di.component.ActivityComponent
 import com.obsanix.patient.ui.base.BaseActivity
 import com.obsanix.patient.ui.videocalling.activity.MeetingActivity
 import com.obsanix.patient.ui.virtualroom.chat.VirtualCareChatActivity
 import com.obsanix.patient.ui.virtualroom.chat.VirtualHelpChatActivity
+import com.obsanix.patient.utils.common.FileUtils
 import com.obsanix.patient.utils.common.RequestUtils
 import com.obsanix.patient.utils.common.UiUtils
 import de.hdodenhof.circleimageview.CircleImageView
@@ -33,9 +31,6 @@ import java.util.concurrent.TimeUnit
 class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVirtualRoomBinding>() {
 
     var appointmentId: String = ""
-    @Volatile
-    var roomData: RoomData? = null
-    var meetingId: String? = null
     private var scheduleTaskExecutor: ScheduledExecutorService? = null
 
     override fun provideLayoutId(): Int = R.layout.actvity_virtual_room
@@ -77,7 +72,6 @@ class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVir
         }
 
         viewModel.virtualRoomData.observe(this) {
-            roomData = it.data
             binding.physicianName.text = it.data?.physicianName
             binding.physicianEmail.text = it.data?.physicianEmail
             binding.physicianSpecialization.text = it.data?.specializationName
@@ -97,8 +91,7 @@ class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVir
         }
 
         viewModel.checkCallStarted.observe(this) {
-            meetingId = it.data?.callMeetingId
-            binding.joinRoom.isEnabled = !meetingId.isNullOrEmpty()
+            binding.joinRoom.isEnabled = !it.data?.callMeetingId.isNullOrEmpty()
             if (!it.data?.textNotify.isNullOrEmpty()) binding.joinRoom.text = it.data?.textNotify
             if (it.data?.isBlink == "1") {
                 if (binding.joinRoom.animation == null) binding.joinRoom.startAnimation(blinkAnimation())
@@ -143,7 +136,7 @@ class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVir
     }
 
     private fun loadPatients() {
-        roomData?.let {
+        viewModel.virtualRoomData.value?.data?.let {
             viewModel.getOnGoingPatients(
                 RequestUtils.getOnGoingPatientsRequest(userPreferences, appointmentId, it.patientId, it.providerId ?: "")
             )
@@ -151,7 +144,7 @@ class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVir
     }
 
     private fun joinRoom() {
-        val id = meetingId ?: return
+        val id = viewModel.checkCallStarted.value?.data?.callMeetingId ?: return
         // The meeting-status update carries the same fields as the unread-count request.
         viewModel.updateMeetingStatus(RequestUtils.getMeetingCountsRequest(userPreferences, appointmentId))
         // An EmergencyAlert other than "Emergency" or "Video" opens MeetingActivity as a plain
@@ -161,7 +154,7 @@ class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVir
         callIntent.putExtra("EmergencyAlert", "")
         callIntent.putExtra("PatientProfileImage", "")
         callIntent.putExtra("AttendeeName", userPreferences.getPatientId())
-        callIntent.putExtra("Name", roomData?.physicianName ?: "")
+        callIntent.putExtra("Name", viewModel.virtualRoomData.value?.data?.physicianName ?: "")
         callIntent.putExtra("userId", userPreferences.getUserId())
         callIntent.putExtra("updateStatus", "no")
         startActivity(callIntent)
@@ -191,8 +184,7 @@ class VirtualWaitingRoomActivity : BaseActivity<VirtualRoomViewModel, ActvityVir
     // A Base64 picture, or the placeholder when there is none.
     private fun showImage(view: ImageView, image: String?) {
         if (image != null && image != "") {
-            val bytes = Base64.decode(image, Base64.DEFAULT)
-            view.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
+            view.setImageBitmap(FileUtils.decodeStringtoBitmap(image))
         } else {
             view.setImageResource(R.drawable.ic_user_square)
         }

@@ -3,8 +3,7 @@ package com.obsanix.patient.utils.common
 /** A value posted through LiveData that is to be handled once, such as a navigation. */
 open class Event<out T>(private val content: T) {
 
-    var hasBeenHandled = false
-        private set
+    private var hasBeenHandled = false
 
     /** The content, or null once it has been handled. */
     fun getContentIfNotHandled(): T? =
@@ -12,6 +11,4 @@ open class Event<out T>(private val content: T) {
             hasBeenHandled = true
             content
         }
-
-    fun peekContent(): T = content
 }

@@ -6,6 +6,5 @@ package com.obsanix.patient.utils.network
  */
 data class NetworkError(
     val status: Int = -1,
-    val statusCode: String = "-1",
     val message: String = "Something went wrong"
 )

@@ -21,7 +21,7 @@ class NetworkHelper(private val context: Context) {
     fun castToNetworkError(throwable: Throwable): NetworkError {
         val defaultError = NetworkError()
         return when (throwable) {
-            is ConnectException -> NetworkError(0, "0", throwable.message ?: defaultError.message)
+            is ConnectException -> NetworkError(0, throwable.message ?: defaultError.message)
             is HttpException -> {
                 val body = try {
                     throwable.response()?.errorBody()?.string()
@@ -29,7 +29,7 @@ class NetworkHelper(private val context: Context) {
                     null
                 }
                 val message = body?.let { messageOf(it) } ?: throwable.message()
-                NetworkError(throwable.code(), throwable.code().toString(), message)
+                NetworkError(throwable.code(), message)
             }
             else -> defaultError
         }

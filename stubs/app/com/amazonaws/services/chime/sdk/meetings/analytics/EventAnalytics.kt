@@ -12,7 +12,7 @@ enum class EventAttributeName {
     meetingId, externalMeetingId, attendeeId, externalUserId, deviceModel, osVersion, timestampMs, meetingStatus
 }
 
-data class MeetingHistoryEvent(val eventName: EventName, val timestampMs: Long)
+class MeetingHistoryEvent(val eventName: EventName, val timestampMs: Long)
 
 interface EventAnalyticsObserver {
     fun onEventReceived(name: EventName, attributes: MutableMap<EventAttributeName, Any>)

@@ -20,8 +20,8 @@ import com.amazonaws.services.chime.sdk.meetings.analytics.EventAttributeName
 import com.amazonaws.services.chime.sdk.meetings.analytics.EventName
 import com.amazonaws.services.chime.sdk.meetings.analytics.MeetingHistoryEvent
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.audio.activespeakerdetector.ActiveSpeakerObserver
-import com.amazonaws.services.chime.sdk.meetings.audiovideo.audio.activespeakerpolicy.ActiveSpeakerPolicy
-import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoRenderView
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.audio.activespeakerpolicy.DefaultActiveSpeakerPolicy
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.DefaultVideoRenderView
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoTileObserver
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoTileState
 import com.amazonaws.services.chime.sdk.meetings.device.DeviceChangeObserver
@@ -31,12 +31,10 @@ import com.amazonaws.services.chime.sdk.meetings.realtime.RealtimeObserver
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionConfiguration
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionStatus
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionStatusCode
-import com.amazonaws.services.chime.sdk.meetings.utils.logger.Logger
 
 class AudioVideoFacade internal constructor(
     context: Context,
-    private val configuration: MeetingSessionConfiguration,
-    private val logger: Logger
+    private val configuration: MeetingSessionConfiguration
 ) {
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -83,7 +81,6 @@ class AudioVideoFacade internal constructor(
         val peers = peers()
         started = true
         meetings.getOrPut(configuration.meetingId) { mutableListOf() }.add(this)
-        logger.info(TAG, "Session started: meeting ${configuration.meetingId}, attendee ${self.attendeeId}")
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         notify(audioVideoObservers) { it.onAudioSessionStartedConnecting(false) }
         notify(audioVideoObservers) { it.onAudioSessionStarted(false) }
@@ -105,7 +102,6 @@ class AudioVideoFacade internal constructor(
         val peers = peers()
         started = false
         meetings[configuration.meetingId]?.remove(this)
-        logger.info(TAG, "Session stopped: meeting ${configuration.meetingId}, attendee ${self.attendeeId}")
         refreshVideo()
         peers.forEach { peer ->
             peer.notify(peer.realtimeObservers) { it.onAttendeesLeft(arrayOf(self)) }
@@ -116,14 +112,13 @@ class AudioVideoFacade internal constructor(
         event(EventName.meetingEnded, mapOf(EventAttributeName.meetingStatus to status.statusCode))
     }
 
-    /** Mutes this attendee; false when the session has not started. */
-    fun realtimeLocalMute(): Boolean = setMuted(true)
+    /** Mutes this attendee; nothing happens before the session has started. */
+    fun realtimeLocalMute() = setMuted(true)
 
-    fun realtimeLocalUnmute(): Boolean = setMuted(false)
+    fun realtimeLocalUnmute() = setMuted(false)
 
-    private fun setMuted(mute: Boolean): Boolean {
-        if (!started) return false
-        if (muted == mute) return true
+    private fun setMuted(mute: Boolean) {
+        if (!started || muted == mute) return
         muted = mute
         val volume = arrayOf(VolumeUpdate(self, if (mute) VolumeLevel.Muted else VolumeLevel.NotSpeaking))
         (peers() + this).forEach { session ->
@@ -132,11 +127,10 @@ class AudioVideoFacade internal constructor(
                 it.onVolumeChanged(volume)
             }
         }
-        return true
     }
 
-    /** Voice focus can only be set while the audio session runs. */
-    fun realtimeSetVoiceFocusEnabled(enabled: Boolean): Boolean = started
+    /** No audio flows in this stand-in, so there is no voice to focus. */
+    fun realtimeSetVoiceFocusEnabled(enabled: Boolean) {}
 
     /** The phone's audio outputs: wired and Bluetooth headsets first, then the handset and the speaker. */
     fun listAudioDevices(): List<MediaDevice> {
@@ -165,7 +159,6 @@ class AudioVideoFacade internal constructor(
             audioManager.stopBluetoothSco()
         }
         activeAudioDevice = mediaDevice
-        logger.info(TAG, "Audio device chosen: $mediaDevice")
     }
 
     /** The device last chosen, or null before any choice. */
@@ -196,14 +189,10 @@ class AudioVideoFacade internal constructor(
     /** No content share is ever started through this stand-in, so there is none to stop. */
     fun stopContentShare() {}
 
-    /** No frames flow in this stand-in, so a view has nothing to draw: binding only names the tile. */
-    fun bindVideoView(videoView: VideoRenderView, tileId: Int) {
-        logger.debug(TAG, "Video view bound to tile $tileId")
-    }
+    /** No frames flow in this stand-in, so a view has nothing to draw and nothing to bind. */
+    fun bindVideoView(videoView: DefaultVideoRenderView, tileId: Int) {}
 
-    fun unbindVideoView(tileId: Int) {
-        logger.debug(TAG, "Video view unbound from tile $tileId")
-    }
+    fun unbindVideoView(tileId: Int) {}
 
     fun addAudioVideoObserver(observer: AudioVideoObserver) {
         audioVideoObservers.add(observer)
@@ -237,7 +226,7 @@ class AudioVideoFacade internal constructor(
     }
 
     /** No one speaks in a session without audio, so no active speaker or score is ever reported. */
-    fun addActiveSpeakerObserver(policy: ActiveSpeakerPolicy, observer: ActiveSpeakerObserver) {}
+    fun addActiveSpeakerObserver(policy: DefaultActiveSpeakerPolicy, observer: ActiveSpeakerObserver) {}
 
     fun removeActiveSpeakerObserver(observer: ActiveSpeakerObserver) {}
 
@@ -303,8 +292,6 @@ class AudioVideoFacade internal constructor(
     }
 
     companion object {
-        private const val TAG = "AudioVideoFacade"
-
         /** The started sessions of each meeting, by meeting id. */
         private val meetings = mutableMapOf<String, MutableList<AudioVideoFacade>>()
         private var nextTileId = 1

@@ -7,14 +7,14 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.RemoteVideoSou
 import com.amazonaws.services.chime.sdk.meetings.session.MeetingSessionStatus
 
 /** An attendee of the meeting; externalUserId has the form "<id>#<name>". */
-data class AttendeeInfo(val attendeeId: String, val externalUserId: String)
+class AttendeeInfo(val attendeeId: String, val externalUserId: String)
 
-enum class VolumeLevel(val value: Int) {
-    Muted(-1), NotSpeaking(0), Low(1), Medium(2), High(3)
+enum class VolumeLevel {
+    Muted, NotSpeaking, Low, Medium, High
 }
 
-enum class SignalStrength(val value: Int) {
-    None(0), Low(1), High(2)
+enum class SignalStrength {
+    High
 }
 
 data class VolumeUpdate(val attendeeInfo: AttendeeInfo, val volumeLevel: VolumeLevel)

@@ -9,13 +9,13 @@ import com.amazonaws.services.chime.sdk.meetings.utils.logger.Logger
 import com.google.gson.annotations.SerializedName
 
 /** The "Meeting" object of a join answer. */
-data class Meeting(
+class Meeting(
     @SerializedName("MeetingId") val meetingId: String,
     @SerializedName("ExternalMeetingId") val externalMeetingId: String?
 )
 
 /** The "Attendee" object of a join answer; ExternalUserId has the form "<id>#<name>". */
-data class Attendee(
+class Attendee(
     @SerializedName("AttendeeId") val attendeeId: String,
     @SerializedName("ExternalUserId") val externalUserId: String
 )
@@ -24,12 +24,13 @@ class CreateMeetingResponse(val meeting: Meeting)
 
 class CreateAttendeeResponse(val attendee: Attendee)
 
-data class MeetingSessionCredentials(val attendeeId: String, val externalUserId: String)
+class MeetingSessionCredentials(val attendeeId: String, val externalUserId: String)
 
+/** The stand-in opens no media connection, so urlRewriter has no URL to rewrite. */
 class MeetingSessionConfiguration(
     createMeetingResponse: CreateMeetingResponse,
     createAttendeeResponse: CreateAttendeeResponse,
-    val urlRewriter: (String) -> String
+    urlRewriter: (String) -> String
 ) {
     val meetingId: String = createMeetingResponse.meeting.meetingId
     val externalMeetingId: String? = createMeetingResponse.meeting.externalMeetingId
@@ -43,12 +44,13 @@ enum class MeetingSessionStatusCode {
     OK, AudioCallEnded, VideoAtCapacityViewOnly
 }
 
-data class MeetingSessionStatus(val statusCode: MeetingSessionStatusCode)
+class MeetingSessionStatus(val statusCode: MeetingSessionStatusCode)
 
+/** The stand-in has nothing to log, so logger is not used. */
 class DefaultMeetingSession(
     val configuration: MeetingSessionConfiguration,
-    val logger: Logger,
+    logger: Logger,
     context: Context
 ) {
-    val audioVideo = AudioVideoFacade(context.applicationContext, configuration, logger)
+    val audioVideo = AudioVideoFacade(context.applicationContext, configuration)
 }

@@ -9,14 +9,10 @@ enum class ModalityType(val value: String) {
 }
 
 class DefaultModality(id: String) {
-    private val parts = id.split(SEPARATOR)
+    private val parts = id.split('#')
 
     /** The attendee id without its modality. */
     fun base(): String = parts[0]
 
     fun hasModality(modality: ModalityType): Boolean = parts.size == 2 && parts[1] == modality.value
-
-    companion object {
-        const val SEPARATOR = '#'
-    }
 }

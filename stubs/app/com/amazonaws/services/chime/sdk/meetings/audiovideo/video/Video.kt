@@ -6,14 +6,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.SurfaceView
 
-interface VideoRenderView
-
 /** The view a video tile is shown in (layouts name it). */
-open class DefaultVideoRenderView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : SurfaceView(context, attrs, defStyleAttr), VideoRenderView
+class DefaultVideoRenderView(context: Context, attrs: AttributeSet?) : SurfaceView(context, attrs)
 
 /** One video stream on screen: the local camera or a remote attendee's. */
 data class VideoTileState(val tileId: Int, val attendeeId: String, val isLocalTile: Boolean)

@@ -16,7 +16,7 @@ enum class LogLevel(val priority: Int) {
 }
 
 /** Writes to logcat. */
-class ConsoleLogger(private val level: LogLevel = LogLevel.INFO) : Logger {
+class ConsoleLogger(private val level: LogLevel) : Logger {
     override fun debug(tag: String, msg: String) = log(LogLevel.DEBUG, tag, msg)
     override fun info(tag: String, msg: String) = log(LogLevel.INFO, tag, msg)
     override fun error(tag: String, msg: String) = log(LogLevel.ERROR, tag, msg)

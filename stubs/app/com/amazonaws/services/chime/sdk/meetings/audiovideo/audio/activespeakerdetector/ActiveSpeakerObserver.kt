@@ -7,7 +7,7 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.AttendeeInfo
 
 interface ActiveSpeakerObserver {
     /** How often onActiveSpeakerScoreChanged is called, in ms; null for never. */
-    fun getScoreCallbackIntervalMs(): Int? = null
+    fun getScoreCallbackIntervalMs(): Int?
     fun onActiveSpeakerDetected(attendeeInfo: Array<AttendeeInfo>)
-    fun onActiveSpeakerScoreChanged(scores: Map<AttendeeInfo, Double>) {}
+    fun onActiveSpeakerScoreChanged(scores: Map<AttendeeInfo, Double>)
 }

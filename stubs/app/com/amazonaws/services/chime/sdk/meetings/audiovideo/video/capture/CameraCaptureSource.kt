@@ -13,14 +13,7 @@ class CameraCaptureSource(context: Context) {
     var device: MediaDevice? = MediaDevice.listVideoDevices(context.getSystemService(Context.CAMERA_SERVICE) as CameraManager)
         .let { cameras -> cameras.firstOrNull { it.type == MediaDeviceType.VIDEO_FRONT_CAMERA } ?: cameras.firstOrNull() }
 
-    var isCapturing = false
-        private set
+    fun start() {}
 
-    fun start() {
-        isCapturing = true
-    }
-
-    fun stop() {
-        isCapturing = false
-    }
+    fun stop() {}
 }
