@@ -8,25 +8,23 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Logs the answer to the video-call status update ("Accepted") that MeetingActivity sends when it
- * opens an incoming emergency video call; the call goes on whatever the answer.
+ * Logs the answer to the call status update ("Accepted") that MeetingActivity sends when it opens
+ * an incoming call: here an emergency video call, through UpdateAudioCallCallback an audio call.
+ * The call goes on whatever the answer.
  */
-class UpdateCallStatusCallback : Callback<CommonResponse> {
+open class UpdateCallStatusCallback(private val callKind: String = "video") : Callback<CommonResponse> {
     private val logger = ConsoleLogger(LogLevel.DEBUG)
+    private val tag = javaClass.simpleName
 
     override fun onResponse(call: Call<CommonResponse>, response: Response<CommonResponse>) {
         if (response.isSuccessful) {
-            logger.info(TAG, "Video call status updated: ${response.body()?.result} ${response.body()?.message}")
+            logger.info(tag, "${callKind.replaceFirstChar { it.uppercase() }} call status updated: ${response.body()?.result} ${response.body()?.message}")
         } else {
-            logger.error(TAG, "Unable to update video call status. Response code: ${response.code()}")
+            logger.error(tag, "Unable to update $callKind call status. Response code: ${response.code()}")
         }
     }
 
     override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
-        logger.error(TAG, "Unable to update video call status: $t")
-    }
-
-    private companion object {
-        const val TAG = "UpdateCallStatusCallback"
+        logger.error(tag, "Unable to update $callKind call status: $t")
     }
 }
