@@ -238,7 +238,8 @@ object FitnutRoutes {
     private fun reminders(api: BackendStandIn, patientId: String?): JsonObject? =
         api.records("fitnut_meal_reminders", patientId).firstOrNull()
 
-    private fun goal(api: BackendStandIn, patientId: String?): JsonObject =
+    /** The patient's goals (the home card shows the water goal). */
+    fun goal(api: BackendStandIn, patientId: String?): JsonObject =
         api.records("fitnut_goals", patientId).firstOrNull()
             ?: JsonObject().apply {
                 addProperty("water_glasses", 8); addProperty("calories_gained", 2000)

@@ -45,7 +45,7 @@ object HomeRoutes {
                             "unit" to "glasses",
                             "color" to "#1E88E5",
                             "icon" to "",
-                            "text" to "Water intake: $glasses of 8 glasses",
+                            "text" to "Water intake: $glasses of ${FitnutRoutes.goal(api, patientId)["water_glasses"].asInt} glasses",
                             "value" to glasses.toString()
                         )
                     )

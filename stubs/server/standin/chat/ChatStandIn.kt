@@ -173,9 +173,10 @@ class ChatStandIn(val api: BackendStandIn) {
                 relayUserMessage(event, message)
             }
             HELP_MESSAGE, APPOINTMENT_MESSAGE -> {
-                message.addProperty("is_read", "1")
+                message.addProperty("is_read", if (message.str("message_type") == "patient") "1" else "0")
                 ChatMessages.add(api, if (event == HELP_MESSAGE) ChatMessages.HELP else ChatMessages.APPOINTMENT, message)
                 deliver(message.str("receiver_uname"), event, message)
+                if (event == HELP_MESSAGE) sendHelpCount(message.str("patient_id"))
             }
         }
     }

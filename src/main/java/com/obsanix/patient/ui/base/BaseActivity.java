@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.obsanix.patient.ObsanixPatientApplication;
 import com.obsanix.patient.R;
@@ -141,8 +142,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
 
     /**
      * Listens on the app's one socket for what the chat server pushes, posting it to this screen's
-     * view models, and connects the socket unless it already is. A text message of any chat comes
-     * under the event it was sent with; each screen reads the keys it needs.
+     * view models, and connects the socket unless it already is. A chat's messages are listened
+     * for where the screen registers for that chat.
      */
     private void connectSocket() {
         listenSocket(Socket.EVENT_CONNECT, args -> {
@@ -150,11 +151,6 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
                 socket.emit((String) registration[0], registration[1]);
             }
         });
-        Emitter.Listener textMessage = args -> viewModel.getUserTextMessages().postValue((JSONObject) args[0]);
-        listenSocket("new_user_message", textMessage);
-        listenSocket("help_topic_message", textMessage);
-        listenSocket("new_message", textMessage);
-        listenSocket("new_user_fileattachment", args -> viewModel.getUserFileMessges().postValue((JSONObject) args[0]));
         listenSocket("online_users", args -> {
             viewModel.getOnlineUsers().postValue((JSONArray) args[0]);
             sharedViewModel.getUsers().postValue((JSONArray) args[0]);
@@ -167,6 +163,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
     private void listenSocket(String event, Emitter.Listener listener) {
         socketListeners.put(event, listener);
         socket.on(event, listener);
+    }
+
+    /** Shows each message of a chat's event on this screen, one by one on the main thread. */
+    private void listenChat(String event, MutableLiveData<JSONObject> messages) {
+        listenSocket(event, args -> runOnUiThread(() -> messages.setValue((JSONObject) args[0])));
     }
 
     /** Sends a chat event with its payload on the app's socket. */
@@ -201,16 +202,20 @@ public abstract class BaseActivity<VM extends BaseViewModel, VB extends ViewData
 
     /** Registers the patient for a chat with a care-team member. */
     public void addProviderUser(String id) {
+        listenChat("new_user_message", viewModel.getUserTextMessages());
+        listenChat("new_user_fileattachment", viewModel.getUserFileMessges());
         registerSocket("add_provider_user", socketUser(userPreferences.getUserName(), "chat_user_id", id));
     }
 
     /** Registers the patient with the help desk. */
     public void addHelpUser() {
+        listenChat("help_topic_message", viewModel.getUserTextMessages());
         registerSocket("add_help_user", socketUser("help_patient_" + userPreferences.getPatientId(), null, null));
     }
 
     /** Registers the patient in an appointment's waiting-room chats. */
     public void addAppointmentUser(String appointmentId) {
+        listenChat("new_message", viewModel.getUserTextMessages());
         registerSocket("add_appointment_user",
                 socketUser("appointment_patient_" + appointmentId, "appointment_id", appointmentId));
     }

@@ -52,31 +52,7 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel, FragmentChatRoomBinding
             }
 
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                // A search of one character or less shows the whole list again rather than
-                // filtering.
-                if (charSequence!!.length > 1) {
-                    val filterData = arrayListOf<UserChatListData>()
-                    // When the user list is absent the range is 0..0, and the null-safe get then
-                    // adds nothing.
-                    for (i in 0..(viewModel.users?.value?.data?.size?.minus(1) ?: 0)) {
-                        // Matching is a lowercase substring test against "fname lname", so a query
-                        // spanning the space, such as "n s", can match across both names.
-                        val name = "${viewModel.users?.value?.data?.get(i)?.fname} ${
-                            viewModel.users?.value?.data?.get(
-                                i
-                            )?.lname
-                        }".lowercase(Locale.getDefault())
-                        if (name.contains(
-                                charSequence.toString().lowercase(Locale.getDefault())
-                            )
-                        ) {
-                            viewModel.users?.value?.data?.get(i)?.let { filterData.add(it) }
-                        }
-                    }
-                    chatRoomsAdapter.updateList(filterData)
-                } else {
-                    viewModel.users?.value?.data?.let { chatRoomsAdapter.updateList(it) }
-                }
+                filterUsers(charSequence!!)
             }
 
             override fun afterTextChanged(editable: Editable?) {
@@ -100,11 +76,38 @@ class ChatRoomFragment : BaseFragment<ChatRoomViewModel, FragmentChatRoomBinding
         sharedViewModel.Users.observe(this) {
             chatRoomsAdapter.updateOnlineList(it)
         }
-        // Each poll result replaces the adapter list, so a filtered view is reset on the next tick
-        // until the text changes again.
         viewModel.users.observe(this) {
             viewModel.loading.postValue(false)
-            chatRoomsAdapter.updateList(it.data)
+            filterUsers(binding.searchChat.text)
+        }
+    }
+
+    /** Shows the users whose name holds [charSequence], as typed in the search field. */
+    private fun filterUsers(charSequence: CharSequence) {
+        // A search of one character or less shows the whole list again rather than
+        // filtering.
+        if (charSequence.length > 1) {
+            val filterData = arrayListOf<UserChatListData>()
+            // When the user list is absent the range is 0..0, and the null-safe get then
+            // adds nothing.
+            for (i in 0..(viewModel.users?.value?.data?.size?.minus(1) ?: 0)) {
+                // Matching is a lowercase substring test against "fname lname", so a query
+                // spanning the space, such as "n s", can match across both names.
+                val name = "${viewModel.users?.value?.data?.get(i)?.fname} ${
+                    viewModel.users?.value?.data?.get(
+                        i
+                    )?.lname
+                }".lowercase(Locale.getDefault())
+                if (name.contains(
+                        charSequence.toString().lowercase(Locale.getDefault())
+                    )
+                ) {
+                    viewModel.users?.value?.data?.get(i)?.let { filterData.add(it) }
+                }
+            }
+            chatRoomsAdapter.updateList(filterData)
+        } else {
+            viewModel.users?.value?.data?.let { chatRoomsAdapter.updateList(it) }
         }
     }
 

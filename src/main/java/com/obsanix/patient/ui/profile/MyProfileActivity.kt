@@ -76,9 +76,9 @@ class MyProfileActivity : BaseActivity<MyProfileViewModel, ActivityMyProfileBind
             viewModel.relationValue.value?.forEach { data ->
                 if (data.value.lowercase() == profileData.emergencyRelation?.lowercase()) {
                     profileData.emergencyRelation = data.key
-                    setDataToUi(profileData)
                 }
             }
+            setDataToUi(profileData)
         })
     }
 

@@ -2,6 +2,7 @@ package com.obsanix.patient.ui.base
 
 import com.obsanix.patient.StandInTestBase
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 class BaseActivitySocketTest : StandInTestBase() {
@@ -17,7 +18,8 @@ class BaseActivitySocketTest : StandInTestBase() {
         assertEquals(dashboard.sharedViewModel.Users.value, dashboard.viewModel.onlineUsers.value)
 
         standIns.chat.sendAsUser("88", "helen.park", "Helen Park", "215", "maria.lopez", "How are you feeling today?")
-        waitFor("text message") { dashboard.viewModel.userTextMessages.value?.optString("message") == "How are you feeling today?" }
         waitFor("chat count") { dashboard.viewModel.chatCounts.value == "1" }
+        // no chat of the dashboard's own: the message goes to no screen's chat here
+        assertNull(dashboard.viewModel.userTextMessages.value)
     }
 }

@@ -41,6 +41,11 @@ class ChatRoomFragmentTest : ChatTestBase() {
         val search = (shown() as ChatRoomFragment).binding.searchChat
         search.setText("wh")
         waitFor("filtered") { list.rows().map { it.first() } == listOf("James Whitaker") }
+        // the next poll's list goes through the search too
+        val polls = requests().count { it == Endpoints.USER_CHAT_LIST }
+        waitFor("next poll", timeoutMs = 15_000) { requests().count { it == Endpoints.USER_CHAT_LIST } > polls }
+        settle(500)
+        assertEquals(listOf("James Whitaker"), list.rows().map { it.first() })
         // one letter shows everyone again
         search.setText("w")
         waitFor("all again") { list.adapter!!.itemCount == 3 }

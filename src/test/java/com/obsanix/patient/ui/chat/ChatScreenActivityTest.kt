@@ -74,11 +74,14 @@ class ChatScreenActivityTest : ChatTestBase() {
         val chat = openHelensChat()
         james.send("Don't forget Thursday!")
         settle(1000)
-        val sent = helen.send("Your lab results are in.")
-        waitFor("Helen's bubble") { chat.binding.chatList.rows().any { "Your lab results are in." in it } }
-        assertEquals(listOf("Helen Park", "Your lab results are in.", sent.getString("time_value")), chat.binding.chatList.rows().last())
+        // two back to back, both in before the screen runs again
+        helen.send("Your lab results are in.")
+        val sent = helen.send("Please call the clinic.")
+        Thread.sleep(500)
+        waitFor("Helen's bubbles") { chat.binding.chatList.adapter!!.itemCount == 5 }
+        assertEquals(listOf("Your lab results are in.", "Please call the clinic."), chat.binding.chatList.rows().drop(3).map { it[1] })
+        assertEquals(listOf("Helen Park", "Please call the clinic.", sent.getString("time_value")), chat.binding.chatList.rows().last())
         assertFalse(texts(chat.binding.chatList).any { "Thursday" in it })
-        assertEquals(4, chat.binding.chatList.adapter!!.itemCount)
     }
 
     @Test

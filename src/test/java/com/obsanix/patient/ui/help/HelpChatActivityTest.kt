@@ -4,6 +4,7 @@ import com.obsanix.patient.R
 import com.obsanix.patient.data.remote.Endpoints
 import com.obsanix.patient.ui.help.chat.HelpChatActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.backend.HelpRoutes
@@ -36,8 +37,15 @@ class HelpChatActivityTest : HelpTestBase() {
             ChatMessages.help(backend, "1042", "21").any { "Can I pick it up on Friday?" in it["message"].asString }
         }
 
+        // a care-team member's one-to-one message is not the help chat's
+        standIns.chat.sendAsUser("88", "helen.park", "Helen Park", "215", "maria.lopez", "How are you feeling today?")
+        // two replies back to back, both in before the screen runs again
         standIns.chat.sendAsHelpDesk("1042", "21", "Yes, the pharmacy is open until 6 PM.", "Nora (Help Desk)")
-        waitFor("reply") { "Yes, the pharmacy is open until 6 PM." in texts(chat.binding.chatList) }
+        standIns.chat.sendAsHelpDesk("1042", "21", "Bring your insurance card.", "Nora (Help Desk)")
+        Thread.sleep(500)
+        waitFor("replies") { texts(chat.binding.chatList).containsAll(listOf("Yes, the pharmacy is open until 6 PM.", "Bring your insurance card.")) }
         assertTrue(texts(chat.binding.chatList).contains("Nora (Help Desk)"))
+        assertEquals(5, chat.binding.chatList.adapter!!.itemCount)
+        assertFalse(texts(chat.binding.chatList).any { "How are you feeling" in it })
     }
 }

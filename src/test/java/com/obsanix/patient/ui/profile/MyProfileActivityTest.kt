@@ -41,6 +41,14 @@ class MyProfileActivityTest : StandInTestBase() {
     }
 
     @Test
+    fun withoutAnEmergencyRelationEveryOtherRowShows() {
+        synchronized(backend.lock) { backend.array("profiles")[0].asJsonObject.addProperty("emergency_relation", "") }
+        val screen = open()
+        waitFor("profile rows") { rows(screen).size == 25 }
+        assertEquals(listOf("Emergency contact", "Carlos Lopez", "Emergency relation", "Emergency number", "555-0171"), rows(screen).takeLast(5))
+    }
+
+    @Test
     fun whenTheBackendFailsTheErrorDialogShowsItsMessage() {
         login()
         synchronized(backend.lock) { backend.data.getAsJsonArray("accounts").remove(0) }

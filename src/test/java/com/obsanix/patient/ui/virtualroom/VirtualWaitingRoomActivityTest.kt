@@ -11,6 +11,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import io.socket.client.IO
+import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -100,6 +102,16 @@ class VirtualWaitingRoomActivityTest : VirtualRoomTestBase() {
         controller.pause().resume()
         waitFor("care badge gone") { binding.tvUnreadCount1.visibility == View.INVISIBLE }
         assertEquals("1", binding.tvUnreadCount.text.toString())
+
+        // a care-team reply that the chat server relays while the patient is in the room
+        val careTeam = IO.socket(standIns.chat.url, IO.Options().apply { forceNew = true; transports = arrayOf("websocket") }).connect()
+        waitFor("care team connected") { careTeam.connected() }
+        careTeam.emit("new_message", JSONObject().put("patient_id", "1042").put("appointment_id", "501")
+            .put("message", "We are running ten minutes late.").put("message_type", "careteam")
+            .put("sender_uname", "careteam").put("receiver_uname", "appointment_patient_501")
+            .put("sender_image", "").put("sender_fullname", "James Whitaker, RN").put("time_value", "11:05"))
+        waitFor("care badge", timeoutMs = 15_000) { binding.tvUnreadCount1.isShown && binding.tvUnreadCount1.text.toString() == "1" }
+        careTeam.disconnect()
     }
 
     @Test

@@ -44,10 +44,12 @@ class HomeFragmentTest : StandInTestBase() {
 
     @Test
     fun homeShowsTodaysDetailsAppointmentsAssessmentsAndTasks() {
+        // the patient's own water goal
+        synchronized(backend.lock) { backend.array("fitnut_goals")[0].asJsonObject.addProperty("water_glasses", 10) }
         val home = home()
         val binding = home.binding
 
-        assertEquals("Water intake: 3 of 8 glasses", binding.waterIntakeLabel.text.toString())
+        assertEquals("Water intake: 3 of 10 glasses", binding.waterIntakeLabel.text.toString())
         val glasses = (0 until binding.glassLayout.childCount).map {
             shadowOf((binding.glassLayout.getChildAt(it) as ImageView).drawable).createdFromResId
         }

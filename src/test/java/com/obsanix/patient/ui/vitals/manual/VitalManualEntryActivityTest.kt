@@ -47,7 +47,8 @@ class VitalManualEntryActivityTest : VitalsTestBase() {
 
         done.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("back on the tab with the new reading") {
-            entry.isFinishing && card(fragment, "Oxygen").vitalvalue.text.toString() == "93 %"
+            // (the list is laid out anew meanwhile: a card may be missing for a moment)
+            entry.isFinishing && cards(fragment).any { it.vitalname.text.toString() == "Oxygen" && it.vitalvalue.text.toString() == "93 %" }
         }
     }
 

@@ -44,7 +44,8 @@ class VitalHistoryActivityTest : VitalsTestBase() {
         val ranges = synchronized(backend.received) {
             backend.received.filter { it.first == Endpoints.GET_VTIALS_HISTORY }.map { it.second.asJsonObject }
         }
-        assertEquals(listOf("", "m", "y"), ranges.map { it["date_range"].asString })
+        // the pages load side by side: their requests come in either order
+        assertEquals(listOf("", "m", "y"), ranges.map { it["date_range"].asString }.sorted())
         assertTrue(ranges.all { it["vital_type"].asString == "BP" })
     }
 }
