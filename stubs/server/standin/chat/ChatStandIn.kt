@@ -176,7 +176,6 @@ class ChatStandIn(val api: BackendStandIn) {
                 message.addProperty("is_read", if (message.str("message_type") == "patient") "1" else "0")
                 ChatMessages.add(api, if (event == HELP_MESSAGE) ChatMessages.HELP else ChatMessages.APPOINTMENT, message)
                 deliver(message.str("receiver_uname"), event, message)
-                if (event == HELP_MESSAGE) sendHelpCount(message.str("patient_id"))
             }
         }
     }
