@@ -388,6 +388,10 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
 
             // timings24 holds the server value for each shown slot in the same order as timings,
             // so the spinner position picks the matching value for the request.
+            if (binding.timings.selectedItemPosition < 0) {
+                UiUtils.showErrorDialog("Please choose a time slot", requireContext())
+                return@setOnClickListener
+            }
             time24h = timings24[binding.timings.selectedItemPosition]
 
             val data2 = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)

@@ -197,6 +197,22 @@ class AppointmentFragmentTest : StandInTestBase() {
         assertEquals("You already have an appointment at 09:00 AM on ${us(today)}", message.message())
     }
 
+    /** A day with no free times: Proceed asks for a time and books nothing. */
+    @Test
+    fun aDayWithNoFreeTimesAsksForATime() {
+        synchronized(backend.lock) { backend.array("appointment_slots").removeAll { true } }
+        val screen = openAppointments()
+        screen.binding.upcomingAppointments.waitForRows(2)
+        val dialog = openNewAppointment(screen)
+        settle(300)
+        dialog.chooseMember("Dr. Helen Park")
+        dialog.findViewById<View>(R.id.proceed)!!.performClick()
+        waitFor("time asked") { latestDialog() !== dialog }
+        assertEquals("Please choose a time slot", waitForAlert().message())
+        assertTrue(dialog.isShowing)
+        assertFalse(Endpoints.SCHEDULE_APPOINTMENT in requests())
+    }
+
     @Test
     fun aCareTeamNameNotInTheListIsRefused() {
         val screen = openAppointments()
