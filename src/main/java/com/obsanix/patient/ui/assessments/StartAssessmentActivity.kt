@@ -27,6 +27,8 @@ class StartAssessmentActivity : BaseActivity<AssessmentsViewModel, ActvityStartA
     private var score = 0
     private var phqScore: Int = 0
     private var gadScore: Int = 0
+    private val answeredPages = arrayListOf<Int>()
+    private val answerScores = arrayListOf<Int>()
 
 
     override fun injectDependencies(activityComponent: ActivityComponent) {
@@ -90,15 +92,17 @@ class StartAssessmentActivity : BaseActivity<AssessmentsViewModel, ActvityStartA
                         if (view.textAnswer.text.isNullOrEmpty()) {
                             UiUtils.showErrorDialog(getString(R.string.please_enter_answer), this)
                         } else {
-                            // An answer is appended on each successful tap with no de-duplication,
-                            // so the list grows in page order, one entry per page moved past.
-                            answers.add(
+                            // An answer is recorded on each successful tap; a page answered again
+                            // replaces its earlier entry, so the list holds one entry per page.
+                            recordAnswer(
+                                currentPage,
                                 QuestionAnswersItem(
                                     questions[currentPage].question,
                                     view.textAnswer.text.toString(),
                                     questions[currentPage].scoreType,
                                     ""
-                                )
+                                ),
+                                0
                             )
                             // Below the last page the pager advances; on the last page the
                             // collected answers and the running score are submitted instead.
@@ -125,16 +129,18 @@ class StartAssessmentActivity : BaseActivity<AssessmentsViewModel, ActvityStartA
                             if (answer != null) {
                                 // A missing or non-numeric score adds nothing when missing, but a
                                 // non-numeric string throws on toInt.
-                                score += answer.score?.toInt() ?: 0
+                                val points = answer.score?.toInt() ?: 0
                                 val value =
                                     if (answer.score.toString().isNotEmpty()) "${answer.value} (${answer.score})" else answer.value
-                                answers.add(
+                                recordAnswer(
+                                    currentPage,
                                     QuestionAnswersItem(
                                         questions[currentPage].question,
                                         value,
                                         questions[currentPage].scoreType,
                                         answer.score
-                                    )
+                                    ),
+                                    points
                                 )
                             }
                             if (currentPage < adapter.count - 1) {
@@ -212,6 +218,20 @@ class StartAssessmentActivity : BaseActivity<AssessmentsViewModel, ActvityStartA
         // with questions[currentPage] relies on this.
         questions = list as ArrayList<DataItem>
         adapter.setQuestions(list)
+    }
+
+    private fun recordAnswer(page: Int, item: QuestionAnswersItem, points: Int) {
+        val index = answeredPages.indexOf(page)
+        if (index >= 0) {
+            score -= answerScores[index]
+            answers[index] = item
+            answerScores[index] = points
+        } else {
+            answeredPages.add(page)
+            answers.add(item)
+            answerScores.add(points)
+        }
+        score += points
     }
 
     override fun provideLayoutId(): Int = R.layout.actvity_start_assessment

@@ -58,6 +58,20 @@ class StartAssessmentActivityTest : AssessmentTestBase() {
         assertEquals("9", lastBody(Endpoints.ASSESSMENTS_QUESTION_SUBMIT)["total_score"].asString)
     }
 
+    /** Swiping back to a question and answering it again replaces its first answer. */
+    @Test
+    fun aQuestionAnsweredAgainCountsOnce() {
+        val test = startAssessment("GAD-7")
+        test.startTest()
+        test.answer(choice = 3)
+        test.binding.questionsViewPager.currentItem = 0
+        repeat(7) { test.answer(choice = 0) }
+        waitFor("submitted") { test.isFinishing }
+        val body = lastBody(Endpoints.ASSESSMENTS_QUESTION_SUBMIT)
+        assertEquals("0", body["total_score"].asString)
+        assertEquals(7, body.getAsJsonArray("question_answers").size())
+    }
+
     @Test
     fun backAsksBeforeLeavingTheTest() {
         val test = startAssessment("GAD-7")
