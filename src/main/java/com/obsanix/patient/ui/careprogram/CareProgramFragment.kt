@@ -68,9 +68,8 @@ class CareProgramFragment : BaseFragment<CareProgramViewModel, FragmentCareProgr
 
             }
             val serviceTypes = arrayListOf<String>()
-            // This throws if the response or its service list is null, so a reply without
-            // patientServices ends the observer here.
-            response?.data?.patientServices!!.forEach { services ->
+            // If the response or its service list is null, the spinner gets no entries.
+            response?.data?.patientServices?.forEach { services ->
                 serviceTypes.add(services.serviceType.toString())
             }
             binding.serviceTypes.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, serviceTypes)
