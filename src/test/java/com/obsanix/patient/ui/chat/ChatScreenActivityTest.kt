@@ -111,9 +111,13 @@ class ChatScreenActivityTest : ChatTestBase() {
         waitFor("one pending") { pending.childCount == 1 }
         assertEquals(listOf("lab-results.txt"), names())
 
+        // text typed beside the file goes after it
+        chat.binding.chatMessage.setText("My lab results")
         chat.binding.imgbtnSend.performClick()
         waitFor("file bubble") { chat.binding.chatList.rows().any { it.take(2) == listOf("You", "lab-results.txt") } }
         assertEquals(0, pending.adapter!!.itemCount)
+        waitFor("Helen got the text") { helen.messages.any { "My lab results" in it.getString("message") } }
+        assertEquals("", chat.binding.chatMessage.text.toString())
         waitFor("Helen got the file") { helen.files.isNotEmpty() }
         val file = helen.files.single()
         assertEquals(listOf("lab-results.txt", "text/plain", "maria.lopez", "Maria Lopez(Patient)"),

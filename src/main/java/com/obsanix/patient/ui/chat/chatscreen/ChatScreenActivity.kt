@@ -62,8 +62,8 @@ class ChatScreenActivity : BaseActivity<ChatScreenViewModel, ActivityChatScreenB
         binding.filelist.adapter = fileAdapter
 
         binding.imgbtnSend.setOnClickListener {
-            // With any attachment pending, the send button uploads the files and ignores typed
-            // text; text is only sent when the attachment list is empty.
+            // With any attachment pending, the send button uploads the files first and typed text
+            // is sent once the upload response arrives.
             if (files.size > 0) {
                 // createRequest is passed the adapter's list, which is the same `files` list
                 // handed to AttachedChatAdapter, so it holds whatever onActivityResult added.
@@ -342,7 +342,7 @@ class ChatScreenActivity : BaseActivity<ChatScreenViewModel, ActivityChatScreenB
         }
         chatScreenAdapter.appendData(messagelist)
         binding.chatList.scrollToPosition(chatScreenAdapter.itemCount - 1)
-        // The text box is cleared after a file send, although the typed text was never sent.
-        binding.chatMessage.setText("")
+        // Any typed text is sent after the files, which also clears the text box.
+        sendMessage()
     }
 }
