@@ -1,7 +1,6 @@
 package com.obsanix.patient.ui.chat.chatscreen
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.Html
 import android.view.View
@@ -15,8 +14,6 @@ import com.obsanix.patient.data.remote.response.UserChatMessagesData
 import com.obsanix.patient.di.component.ViewHolderComponent
 import com.obsanix.patient.ui.base.BaseItemViewHolder
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
-import com.bumptech.glide.request.transition.Transition
 
 class ChatScreenItemViewHolder(parent: ViewGroup) :
     BaseItemViewHolder<UserChatMessagesData, ChatScreenItemViewModel>(
@@ -101,14 +98,9 @@ class ChatScreenItemViewHolder(parent: ViewGroup) :
                     if (imageTypes.contains(viewModel.data.value?.mimeType)){
                         imageview.visibility = View.VISIBLE
                         fileview.visibility = View.GONE
-                        // Loads into a plain target rather than the ImageView, so a recycled
-                        // holder does not cancel this request and a late result can land on a row
-                        // now showing another message.
-                        Glide.with(itemView.context).load(viewModel.data.value?.filePathUrl).into(object : SimpleTarget<Drawable>() {
-                            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
-                                image.setImageDrawable(resource)
-                            }
-                        })
+                        // Loads into the ImageView itself, so rebinding the holder cancels any
+                        // earlier request on that view before its result can land.
+                        Glide.with(itemView.context).load(viewModel.data.value?.filePathUrl).into(image)
                     } else {
                         imageview.visibility = View.GONE
                         fileview.visibility = View.VISIBLE
