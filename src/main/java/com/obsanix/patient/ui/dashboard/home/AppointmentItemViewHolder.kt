@@ -84,7 +84,7 @@ class AppointmentItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<Appointm
         }
         // Runs after setupView, so joinVwr can hide the button again for a patient.
         viewModel.isVWR.observe(this) {
-            if (it == true)
+            if (it == true && Gson().fromJson(viewModel.preferences.getPatientInfo(), LoginData::class.java).accessType.equals("Patient", true))
                 join_vwr.visibility = View.VISIBLE
             else
                 join_vwr.visibility = View.INVISIBLE
