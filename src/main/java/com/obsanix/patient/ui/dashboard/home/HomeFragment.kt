@@ -553,7 +553,11 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
             // dropDownValues24, so the two lists must stay parallel. Both are filled from the same
             // slot item in the same loop, for example displayTime "10:00 AM" at index 2 and value
             // "10:00" at index 2. If the spinner has no selection, selectedItemPosition is -1 and
-            // this lookup throws.
+            // the dialog stays open and asks for a time slot.
+            if (dialogBinding.timings.selectedItemPosition !in dropDownValues24.indices) {
+                UiUtils.showErrorDialog("Please choose a time slot", requireContext())
+                return@setOnClickListener
+            }
             val time = dropDownValues24[dialogBinding.timings.selectedItemPosition]
             val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val request = ScheduleAppointmentRequest(

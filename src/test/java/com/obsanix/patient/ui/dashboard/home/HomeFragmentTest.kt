@@ -182,6 +182,18 @@ class HomeFragmentTest : StandInTestBase() {
     }
 
     @Test
+    fun bookingOnADayWithNoFreeTimesAsksForOne() {
+        synchronized(backend.lock) { backend.array("appointment_slots").removeAll { true } }
+        val dialog = openNewAppointment(home())
+        dialog.findViewById<AutoCompleteTextView>(R.id.care_teamSpinnerText)!!.setText("Dr. Samuel Ortiz")
+        dialog.findViewById<View>(R.id.proceed)!!.performClick()
+        waitFor("time asked") { latestDialog() !== dialog }
+        assertEquals("Please choose a time slot", waitForAlert().message())
+        assertTrue(dialog.isShowing)
+        assertFalse(Endpoints.SCHEDULE_APPOINTMENT in requests())
+    }
+
+    @Test
     fun theRowsOpenTheAssessmentAndTheWaitingRoom() {
         val home = home()
         val dashboard = home.requireActivity() as DashboardActivity
