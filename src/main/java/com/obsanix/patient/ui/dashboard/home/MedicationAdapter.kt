@@ -81,11 +81,11 @@ class MedicationAdapter(val loginData: LoginData) :
                 // without a rebind, which setItems avoids by rebinding everything.
                 medicationClickBack.onClick("${item.medId}","",position)
             }
-            // This runs after the status branches and overrides their update visibility. Patients
-            // always see the Update view, even on Taken or Missed rows. Other users get INVISIBLE,
+            // This runs after the status branches. Patients see the Update view only on rows
+            // whose status shows it, not on Taken or Missed rows. Other users get INVISIBLE,
             // which keeps the row's layout space.
             if (loginData.accessType.equals("Patient", ignoreCase = true)) {
-                binding.update.visibility = View.VISIBLE
+                binding.update.visibility = if (binding.taken.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             } else {
                 binding.update.visibility = View.INVISIBLE
             }

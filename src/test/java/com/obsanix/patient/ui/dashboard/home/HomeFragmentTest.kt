@@ -67,7 +67,7 @@ class HomeFragmentTest : StandInTestBase() {
         assertTrue(binding.medicineTitle.text.endsWith(" Medicines"))
         assertEquals(
             listOf(
-                listOf("Lisinopril 10 mg", "08:00 AM", "Taken", "Update"),
+                listOf("Lisinopril 10 mg", "08:00 AM", "Taken"),
                 listOf("Metformin 500 mg", "08:00 AM", "Update"),
                 listOf("Metformin 500 mg", "07:00 PM", "Update"),
                 listOf("Atorvastatin 20 mg", "09:30 PM", "Update")
