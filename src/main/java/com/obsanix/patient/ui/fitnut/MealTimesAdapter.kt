@@ -55,6 +55,7 @@ class MealTimesAdapter : RecyclerView.Adapter<MealTimesAdapter.MealTimeItemViewH
             binding.mealTimeName.text = item.name
 
             val c = Calendar.getInstance()
+            binding.mealTimeName.setOnCheckedChangeListener(null)
             // An empty time string means no reminder: the label shows "Not Set" and the item is
             // unchecked, and the picker opens at the current time.
             if (item.time == "") {
