@@ -125,11 +125,11 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
                     } else {
                         allList = arrayListOf()
                         // This rebuilds the list from the LiveData value rather than from
-                        // mealList. It throws if the meals response has not arrived yet or either
-                        // group is null. For example, typing "ab" and then deleting a letter
-                        // before the fetch completes would crash here.
-                        allList.addAll(viewModel.mealsData.value?.data?.branded!!)
-                        allList.addAll(viewModel.mealsData.value?.data?.common!!)
+                        // mealList. A group adds nothing if the meals response has not arrived
+                        // yet or that group is null. For example, typing "ab" and then deleting a
+                        // letter before the fetch completes shows an empty list.
+                        allList.addAll(viewModel.mealsData.value?.data?.branded.orEmpty())
+                        allList.addAll(viewModel.mealsData.value?.data?.common.orEmpty())
                     }
 
                     // A new adapter is built on every keystroke, and its click handler indexes
