@@ -51,7 +51,7 @@ class HelpChatActivity : BaseActivity<HelpChatViewModel, ActivityHelpChatBinding
                 // Server timestamp is formatted in GMT so every client and the helpdesk share one
                 // clock, while timeValue below stays in local time for display.
                 val mesaageTime =
-                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
+                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply {
                         timeZone = TimeZone.getTimeZone("gmt")
                     }.format(Date())
 
