@@ -80,6 +80,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     viewModel.updateDeviceId(getUpdateDeviceIdRequest())
                 }
             } else {
+                hideLoadingDialog()
                 response?.status?.let { UiUtils.showErrorDialog(it, this) }
             }
         })
