@@ -71,7 +71,7 @@ class MedicationFragment : BaseFragment<MedicationViewModel, FragmentMedications
 
     private val ADD_OTC_REQUEST = 1
 
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     // The day chosen on the month strip; doses, progress and the prescription are for this day.
     private var selectedDate = Date()
