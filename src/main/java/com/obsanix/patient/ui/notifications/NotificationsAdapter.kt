@@ -36,7 +36,7 @@ class NotificationsAdapter: RecyclerView.Adapter<NotificationsAdapter.Notificati
                 var header:String?
                 var message:String?
 
-                if (item.title?.data?.isEmpty()!!)
+                if (item.title?.data?.isEmpty() != false)
                 {
                     // toString turns a missing entry into the text "null".
                     header = item.message?.data?.get(0).toString()
