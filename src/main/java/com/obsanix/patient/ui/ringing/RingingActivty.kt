@@ -199,6 +199,7 @@ class RingingActivty: AppCompatActivity(),MediaPlayer.OnPreparedListener{
                         }
                     }
                 } else {
+                    handler = Handler()
                     val result = audioManager!!.requestAudioFocus(
                         afChangeListener,
                         AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT
