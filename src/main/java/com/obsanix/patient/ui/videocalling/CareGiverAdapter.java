@@ -89,8 +89,11 @@ public class CareGiverAdapter
                         // The progress dialog is dismissed on both paths so it cannot stay on
                         // screen, because it was made non-cancelable.
                         dia.cancel();
-                        // Success is shown for any HTTP response, error codes included, because
-                        // the response status is not checked.
+                        if (!response.isSuccessful()) {
+                            return;
+                        }
+                        // Success is shown only for a successful HTTP response; an error code
+                        // only closes the progress dialog.
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setTitle("Success");
                         builder.setMessage("Invitation Sent Successfully");
