@@ -79,6 +79,12 @@ public class MedicalListFragment extends BottomSheetDialogFragment {
         apisdkInterface.getPatientTreatment(DataCache.Companion.getData("ACCESS_TOKEN", "").toString(), request).enqueue(new Callback<PatientTreatmentResponse>() {
             @Override
             public void onResponse(Call<PatientTreatmentResponse> call, Response<PatientTreatmentResponse> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    binding.treatmentProgressBar.setVisibility(View.GONE);
+                    binding.rvVitalTreatment.setVisibility(View.GONE);
+                    binding.llNoData.setVisibility(View.VISIBLE);
+                    return;
+                }
                 binding.treatmentProgressBar.setVisibility(View.GONE);
                 binding.rvVitalTreatment.setVisibility(View.VISIBLE);
                 binding.llNoData.setVisibility(View.GONE);
@@ -86,8 +92,8 @@ public class MedicalListFragment extends BottomSheetDialogFragment {
                 binding.rvVitalTreatment.setHasFixedSize(true);
                 binding.rvVitalTreatment.setLayoutManager(new LinearLayoutManager(getContext()));
 
-                // An error response has a null body, so this line would throw instead of falling
-                // through to the no-data view.
+                // An error response has a null body, so it is sent to the no-data view above
+                // before this line is reached.
                 VitalTreatmentAdapter adapter = new VitalTreatmentAdapter(getContext(), response.body().getData());
                 binding.rvVitalTreatment.setAdapter(adapter);
             }
