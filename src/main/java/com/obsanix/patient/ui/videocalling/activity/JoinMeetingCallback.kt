@@ -33,7 +33,7 @@ class JoinMeetingCallback(
         val attendeeName = configuration.credentials.externalUserId.substringAfter('#')
         activity.supportFragmentManager.beginTransaction()
             .replace(R.id.root_layout, DeviceManagementFragment.newInstance(activity.meetingId, attendeeName), "deviceManagementFragment")
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     override fun onFailure(call: Call<JOINSDKMeetingResponse>, t: Throwable) {
