@@ -183,7 +183,7 @@ class MeetingFragment : Fragment(), RealtimeObserver, AudioVideoObserver, VideoT
             cameraCaptureSource.stop()
         } else {
             cameraCaptureSource.start()
-            audioVideo.startLocalVideo()
+            audioVideo.startLocalVideo(cameraCaptureSource)
         }
         meetingModel.isCameraOn = !meetingModel.isCameraOn
         binding.buttonCamera.setImageResource(if (meetingModel.isCameraOn) R.drawable.button_camera_on else R.drawable.button_camera)

@@ -24,6 +24,7 @@ import com.amazonaws.services.chime.sdk.meetings.audiovideo.audio.activespeakerp
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.DefaultVideoRenderView
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoTileObserver
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.VideoTileState
+import com.amazonaws.services.chime.sdk.meetings.audiovideo.video.capture.CameraCaptureSource
 import com.amazonaws.services.chime.sdk.meetings.device.DeviceChangeObserver
 import com.amazonaws.services.chime.sdk.meetings.device.MediaDevice
 import com.amazonaws.services.chime.sdk.meetings.device.MediaDeviceType
@@ -164,7 +165,8 @@ class AudioVideoFacade internal constructor(
     /** The device last chosen, or null before any choice. */
     fun getActiveAudioDevice(): MediaDevice? = activeAudioDevice
 
-    fun startLocalVideo() {
+    /** Sends the local video; its frames would come from [source], and this stand-in carries none. */
+    fun startLocalVideo(source: CameraCaptureSource) {
         localVideoOn = true
         refreshVideo()
         peers().forEach { it.refreshVideo() }
