@@ -1,6 +1,7 @@
 package com.obsanix.patient.ui.vitals
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -42,6 +43,7 @@ class VitalsItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<AssignedDevic
     lateinit var chartView: HIChartView
     lateinit var card_vital: CardView
     lateinit var manually: AppCompatButton
+    private lateinit var defaultValueColors: ColorStateList
 
     override fun injectDependencies(viewHolderComponent: ViewHolderComponent) {
         viewHolderComponent.inject(this)
@@ -55,6 +57,7 @@ class VitalsItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<AssignedDevic
         chartView = view.findViewById(R.id.chart)
         card_vital = view.findViewById(R.id.card_vital)
         manually = view.findViewById(R.id.manually)
+        defaultValueColors = vitalvalue.textColors
         // The chart view is only a container; skipping its own onDraw leaves rendering to the
         // chart content set later in the vitals observer.
         chartView.setWillNotDraw(true)
@@ -115,10 +118,12 @@ class VitalsItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<AssignedDevic
                 Log.e("data", "" + response?.data?.get(0)?.displayValue)
                 vitalname.setText(response?.data?.get(0)?.name)
                 vitalvalue.text = "${response?.data?.get(0)?.displayValue} ${response?.data?.get(0)?.displayUnits}"
-                // The text color changes only when one is given, so a reading without a color
-                // keeps whatever color the recycled view last had.
+                // The text color comes from the reading when one is given; otherwise the
+                // layout's original color is restored.
                 if (!response?.data?.get(0)?.color.isNullOrEmpty())
                     vitalvalue.setTextColor(Color.parseColor(response?.data?.get(0)?.color))
+                else
+                    vitalvalue.setTextColor(defaultValueColors)
                 vitaltime.text = response?.data?.get(0)?.displayTime
                 ChartOptions().setCharts(chartView, response)
                 // Glide decodes the icon at 30x30 pixels, and the bounds below scale it to the
