@@ -503,12 +503,12 @@ public class ChartOptions {
 
                                 // Example: the value "120 / 80" gives "120 " before trimming, so y
                                 // = 120.
-                                d.put("y", Integer.parseInt(vitalsTypeResponse.getData().get(0).getSeries().get(i).getData().get(j).getValue().split("/")[0].trim()));
+                                d.put("y", Float.parseFloat(vitalsTypeResponse.getData().get(0).getSeries().get(i).getData().get(j).getValue().split("/")[0].trim()));
 
                             } else {
 
 
-                                d.put("y", Integer.parseInt(vitalsTypeResponse.getData().get(0).getSeries().get(i).getData().get(j).getValue().trim()));
+                                d.put("y", Float.parseFloat(vitalsTypeResponse.getData().get(0).getSeries().get(i).getData().get(j).getValue().trim()));
                             }
                             d.put("date", vitalsTypeResponse.getData().get(0).getSeries().get(i).getData().get(j).getDate());
 
