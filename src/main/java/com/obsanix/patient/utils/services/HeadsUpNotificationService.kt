@@ -49,7 +49,7 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         try {
             audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // Silent mode leaves both flags false, so the call neither rings nor vibrates.
@@ -75,8 +75,8 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
                                 mediaPlayer!!.pause()
                             }
                         }
-                        // handler is assigned only on API 26 and up, so on older devices this line
-                        // throws when focus is lost.
+                        // handler is assigned on every API level before focus is requested, so it
+                        // is set when focus is lost.
                         handler!!.postDelayed(runnable, TimeUnit.SECONDS.toMillis(30))
                     }
                 }
@@ -105,6 +105,7 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
                         if (mediaPlayer != null) mediaPlayer!!.start()
                     }
                 } else {
+                    handler = Handler()
                     val result = audioManager!!.requestAudioFocus(afChangeListener,
                             AudioManager.STREAM_MUSIC,
                             AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
@@ -135,7 +136,7 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
         var calltype: String? = ""
         var emegency_id: String? = ""
         var call_type: String? = ""
-        if (intent.extras != null) {
+        if (intent?.extras != null) {
              extras = intent.extras
              medicareName = extras!!.getString("inititator")
              meetingKey = extras.getString("MeetingID")
@@ -240,7 +241,7 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
         {ex.printStackTrace()}
 
         // START_STICKY asks the system to restart the service after it is killed; onStartCommand
-        // then gets a null intent, which this non-null parameter does not accept.
+        // then gets a null intent, which this nullable parameter accepts.
         return START_STICKY
 
 
