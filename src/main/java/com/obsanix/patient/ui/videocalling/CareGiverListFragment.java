@@ -95,6 +95,12 @@ public class CareGiverListFragment extends BottomSheetDialogFragment {
         apisdkInterface.getCareGiverList(DataCache.Companion.getData("ACCESS_TOKEN", "").toString(), request).enqueue(new Callback<CareGiverResponse>() {
             @Override
             public void onResponse(Call<CareGiverResponse> call, Response<CareGiverResponse> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    binding.treatmentProgressBar.setVisibility(View.GONE);
+                    binding.rvVitalTreatment.setVisibility(View.GONE);
+                    binding.llNoData.setVisibility(View.VISIBLE);
+                    return;
+                }
                 binding.treatmentProgressBar.setVisibility(View.GONE);
                 binding.rvVitalTreatment.setVisibility(View.VISIBLE);
                 binding.llNoData.setVisibility(View.GONE);
@@ -102,9 +108,9 @@ public class CareGiverListFragment extends BottomSheetDialogFragment {
                 binding.rvVitalTreatment.setHasFixedSize(true);
                 binding.rvVitalTreatment.setLayoutManager(new LinearLayoutManager(getContext()));
 
-                // Assumes a successful body with data; an error response has a null body and would
-                // fail here. requireContext throws if the sheet has been detached by the time the
-                // reply arrives.
+                // An error response has a null body, so it goes to the no-data view above.
+                // requireContext throws if the sheet has been detached by the time the reply
+                // arrives.
                 CareGiverAdapter adapter = new CareGiverAdapter(requireContext(), response.body().getData(), meetingId, apisdkInterface, patient_name);
                 binding.rvVitalTreatment.setAdapter(adapter);
             }
@@ -159,6 +165,9 @@ public class CareGiverListFragment extends BottomSheetDialogFragment {
                                     // The input dialog closes on both success and failure, so
                                     // typed values are lost when the send fails.
                                     dialog.cancel();
+                                    if (!response.isSuccessful()) {
+                                        return;
+                                    }
                                     AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
                                     builder.setTitle("Success");
                                     builder.setMessage("Invitation Sent Successfully");
