@@ -42,11 +42,8 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
     @Inject lateinit var pending: PendingAppointmentAdapter
     @Inject lateinit var upcomingAdapter: UpcomingAppointmentAdapter
 
-    /**
-     * The pattern has no locale set, so the date is formatted with the device's default locale.
-     */
     @SuppressLint("SimpleDateFormat")
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override fun injectDependencies(fragmentComponent: FragmentComponent) =
         fragmentComponent.inject(this)

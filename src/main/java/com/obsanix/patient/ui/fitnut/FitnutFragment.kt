@@ -68,8 +68,8 @@ class FitnutFragment : BaseFragment<FitnutViewModel, FragmentFitnutBinding>() {
     private val ADD_MEAL_REQUEST = 1
     private val ADD_EXERCISE_REQUEST = 2
 
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    private val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    private val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
     // Period of the weekly charts, sent as period_type: "weekly" or "monthly".
     private val periods = arrayOf("Weekly", "Monthly")

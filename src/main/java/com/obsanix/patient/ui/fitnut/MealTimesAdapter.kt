@@ -95,7 +95,7 @@ class MealTimesAdapter : RecyclerView.Adapter<MealTimesAdapter.MealTimeItemViewH
                         val calendar = Calendar.getInstance()
                         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                         calendar.set(Calendar.MINUTE, minute)
-                        val sdf = SimpleDateFormat("HH:mm")
+                        val sdf = SimpleDateFormat("HH:mm", Locale.US)
                         val formattedDate = sdf.format(calendar.time)
                         // The picked time is stored in updatedTime, not time, padded to "HH:mm:ss"
                         // with zero seconds; picking 7:05 PM gives "19:05:00".

@@ -24,6 +24,7 @@ import com.obsanix.patient.di.component.ViewHolderComponent
 import com.obsanix.patient.ui.base.BaseItemViewHolder
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
+import java.util.Locale
 import javax.inject.Inject
 
 class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
@@ -44,7 +45,7 @@ class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
      * Pattern gives second precision, e.g. "2024-03-05 14:07:09"; it uses the device's default
      * time zone, not the timeZone stored with the patient.
      */
-    val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
     override fun injectDependencies(viewHolderComponent: ViewHolderComponent) {
         viewHolderComponent.inject(this)

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 object TimeUtils {
 
@@ -66,7 +67,7 @@ object TimeUtils {
 
     @SuppressLint("SimpleDateFormat")
     fun getCurrentTimeString(): String {
-        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         return sdf.format(Date())
     }
 }

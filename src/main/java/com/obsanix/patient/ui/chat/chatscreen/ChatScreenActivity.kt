@@ -248,7 +248,7 @@ class ChatScreenActivity : BaseActivity<ChatScreenViewModel, ActivityChatScreenB
             HtmlCompat.FROM_HTML_MODE_COMPACT
         )
         if (medicationTxt != "") {
-            val gmtFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val gmtFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             // "message_time" is sent in GMT while "time_value" is local HH:mm, so receivers get
             // both an absolute and a display time.
             gmtFormat.setTimeZone(TimeZone.getTimeZone("gmt"))
@@ -300,7 +300,7 @@ class ChatScreenActivity : BaseActivity<ChatScreenViewModel, ActivityChatScreenB
         // Every uploaded file becomes its own socket event and its own chat row, in the order the
         // server returned them.
         for (i in data.indices) {
-            val gmtFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val gmtFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             gmtFormat.setTimeZone(TimeZone.getTimeZone("gmt"))
             val currenttime_gmt = gmtFormat.format(Date())
 

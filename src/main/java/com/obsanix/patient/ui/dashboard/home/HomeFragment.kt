@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
 
     lateinit var medicineAdapter: MedicationAdapter
 
-    val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+    val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override fun injectDependencies(fragmentComponent: FragmentComponent) {
         fragmentComponent.inject(this)
@@ -141,7 +141,7 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
                 showMedicationDialog("Have you taken your $medTimeName medication at $time" + " ?", requireContext(),medId,time.toString(),med.toString(),medTimeName)
             }
         }
-        // The current date is formatted with the default-locale formatter to ask for today's
+        // The current date is formatted to ask for today's
         // slots. The dialog opens only when appointmentTimes is delivered.
         binding.newAppointment.setOnClickListener {
             showLoadingDialog()

@@ -19,6 +19,7 @@ import com.obsanix.patient.utils.common.UiUtils
 import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Screen for adding an exercise, with its layout and view model supplied through the base
@@ -27,7 +28,7 @@ import java.util.Date
 class AddExerciseActivity : BaseActivity<AddExerciseViewModel, ActivityAddExerciseBinding>() {
 
     @SuppressLint("SimpleDateFormat")
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
     var exercises = arrayListOf<BrandedMeals>()
 
@@ -62,12 +63,12 @@ class AddExerciseActivity : BaseActivity<AddExerciseViewModel, ActivityAddExerci
                 val loginInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
                 val exercise = shown[position]
                 val now = Date()
-                val time = SimpleDateFormat("HH:mm").format(now)
+                val time = SimpleDateFormat("HH:mm", Locale.US).format(now)
                 val calories = exercise.nfCalories?.toDouble()
                 viewModel.addExercise(
                     AddMealRequest(
                         loginInfo.accessType, loginInfo.facilityId, loginInfo.username,
-                        loginInfo.patientId, loginInfo.timeZone, SimpleDateFormat("yyyy-MM-dd").format(now),
+                        loginInfo.patientId, loginInfo.timeZone, SimpleDateFormat("yyyy-MM-dd", Locale.US).format(now),
                         time, dateFormat.format(now),
                         MealExtras(loginInfo.patientId, "Exercise", time, dateFormat.format(now), calories),
                         arrayListOf(

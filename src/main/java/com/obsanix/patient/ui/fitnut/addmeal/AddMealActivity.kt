@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 
 class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>() {
 
@@ -31,13 +32,13 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
      * callbacks.
      */
     @SuppressLint("SimpleDateFormat")
-    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
     @SuppressLint("SimpleDateFormat")
-    val simpledateFormat = SimpleDateFormat("yyyy-MM-dd")
+    val simpledateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     @SuppressLint("SimpleDateFormat")
-    val time = SimpleDateFormat("HH:mm")
+    val time = SimpleDateFormat("HH:mm", Locale.US)
 
     lateinit var mealsAdapter: MealsAdapter
     var allList = arrayListOf<BrandedMeals>()

@@ -54,6 +54,7 @@ import com.google.gson.Gson
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -100,7 +101,7 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
      internal val TAG = "InMeetingActivity"
     private val sharedPrefFile = "sharedpreference"
     @SuppressLint("SimpleDateFormat")
-    val formatDate = SimpleDateFormat("yyyy-MM-dd")
+    val formatDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     @RequiresApi(Build.VERSION_CODES.M)
     @SuppressLint("CommitPrefEdits")
     override fun onCreate(savedInstanceState: Bundle?) {

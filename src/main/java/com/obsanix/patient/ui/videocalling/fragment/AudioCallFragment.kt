@@ -332,8 +332,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
         }
     }
     private fun startTimer() {
-        // The pattern uses the default locale.
-        val currentDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        val currentDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
         callstartTime = currentDate
         println("Start Time is : $callstartTime")
         is_running = true
@@ -959,7 +958,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
     private fun callEndVideoMeeting() {
         // Stops the count first.
         is_running = false
-        callEndTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        callEndTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
 
         try {
             val apiInterface = APISDKClient.getSDKClient().create(
@@ -1062,7 +1061,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
      * Records the start of the call; the end time stays empty because the call is still running.
      */
     private fun makeInsertAudioCallDurationRequest(): SaveAudioCallDurationRequest? {
-        val currentCallTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        val currentCallTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
         val insertAudioCallDuration = SaveAudioCallDurationRequest()
         insertAudioCallDuration.hostedByUserId = strHostName
         insertAudioCallDuration.meetingId = strMeetingId
@@ -1083,7 +1082,7 @@ class AudioCallFragment(): Fragment(), RealtimeObserver, AudioVideoObserver, Act
         saveAudioCallDurationRequest.callEndTime = call_endTime.toString()
         saveAudioCallDurationRequest.meetingId = strMeetingId
         // The total time is the time from start to end, e.g. "00:12:34".
-        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
         val seconds = (format.parse(call_endTime.toString())!!.time - format.parse(call_starttime.toString())!!.time) / 1000
         saveAudioCallDurationRequest.totalCallTime =
             String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)

@@ -64,7 +64,7 @@ class VirtualCareChatActivity : BaseActivity<VirtualCareChatViewModel, ActivityH
                     Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
                 // message_time is formatted in GMT, while time_value below uses the device's local
                 // clock, so the two can differ by the zone offset.
-                var df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                var df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                 df.timeZone = TimeZone.getTimeZone("gmt")
                 val messageTime = df.format(Date())
 

@@ -63,7 +63,7 @@ class VirtualHelpChatActivity : BaseActivity<VirtualHelpChatViewModel, ActivityH
                 val loginData = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
                 // message_time is sent in GMT, while time_value below uses device-local HH:mm,
                 // e.g. "2024-…" UTC stamp versus "14:05" shown in the bubble.
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("gmt"))
                 val formattedUTCDate = simpleDateFormat.format(Date())
                 val formatterTime = SimpleDateFormat("HH:mm", Locale.getDefault());
