@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.LifecycleOwner
 import com.obsanix.patient.R
 import com.obsanix.patient.data.remote.response.AppointmentData
 import com.obsanix.patient.data.remote.response.LoginData
@@ -76,20 +75,20 @@ class UpcomingAppointmentItemViewHolder(parent: ViewGroup) :
         super.setupObservers()
         // Each observer only copies its mapped value into a view, so the holder shows whatever
         // item was bound last.
-        viewModel.date.observe(this as LifecycleOwner, {
+        viewModel.date.observe(this, {
             date.text = it
         })
-        viewModel.month.observe(this as LifecycleOwner, {
+        viewModel.month.observe(this, {
             month.text = it
         })
-        viewModel.specialization.observe(this as LifecycleOwner, {
+        viewModel.specialization.observe(this, {
             specialization.text = it
         })
-        viewModel.time.observe(this as LifecycleOwner, {
+        viewModel.time.observe(this, {
             time.text = it
         })
         // A null or false flag hides the whole join row with GONE, so it takes no space.
-        viewModel.vwr.observe(this as LifecycleOwner, {
+        viewModel.vwr.observe(this, {
             if (it == true) {
                 join_vwr_lin.visibility = View.VISIBLE
             } else {

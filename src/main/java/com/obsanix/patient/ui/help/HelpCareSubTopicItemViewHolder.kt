@@ -63,8 +63,8 @@ class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
         info.setOnClickListener {
             // Calling toString on a null value shows the text "null" in the dialog instead of
             // failing.
-            showDescription((getViewModel() as HelpCareSubTopicItemViewModel).name.value.toString(),
-                (getViewModel() as HelpCareSubTopicItemViewModel).desc.value.toString())
+            showDescription(viewModel.name.value.toString(),
+                viewModel.desc.value.toString())
         }
 
         // One progress dialog per row, built with setCancelable(false) so the back key cannot
@@ -76,20 +76,20 @@ class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
 
     override fun setupObservers() {
         super.setupObservers()
-        (getViewModel() as HelpCareSubTopicItemViewModel).name.observe(this) {
+        viewModel.name.observe(this) {
             subtopic_name.text = it.toString()
         }
-        (getViewModel() as HelpCareSubTopicItemViewModel).desc.observe(this) {
+        viewModel.desc.observe(this) {
 
         }
 
-        (getViewModel() as HelpCareSubTopicItemViewModel).loading.observe(this) {
+        viewModel.loading.observe(this) {
             // The loading flag alone shows and hides the progress dialog, so the view model must
             // set it false on both success and failure.
             if (it) showProgress() else hideProgress()
         }
 
-        (getViewModel() as HelpCareSubTopicItemViewModel).success.observe(this) {
+        viewModel.success.observe(this) {
             Toast.makeText(itemView.context, it, Toast.LENGTH_SHORT).show()
         }
     }
@@ -133,8 +133,8 @@ class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
                 var requestId = "" + time
                 // Both ids come from the bound subtopic and are null if no data has been bound
                 // yet; they are passed through as they are.
-                var topicId = (getViewModel() as HelpCareSubTopicItemViewModel).data.value?.topicId
-                var subTopicId = (getViewModel() as HelpCareSubTopicItemViewModel).data.value?.id
+                var topicId = viewModel.data.value?.topicId
+                var subTopicId = viewModel.data.value?.id
 
                 val request = HelpAudioCallRequest(
                     accessType,
@@ -150,7 +150,7 @@ class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
                     subTopicId
                 )
 
-                (getViewModel() as HelpCareSubTopicItemViewModel).requestAudioCall(request)
+                viewModel.requestAudioCall(request)
                 // The contact popup closes right after the call request is handed to the view
                 // model; the result shows up only through the loading and success observers.
                 dia.cancel()
@@ -229,8 +229,8 @@ class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
                 var patientId = loginData.patientId
                 var timeZone = loginData.timeZone
                 var username = loginData.username
-                var topicId = (getViewModel() as HelpCareSubTopicItemViewModel).data.value?.topicId
-                var subTopicId = (getViewModel() as HelpCareSubTopicItemViewModel).data.value?.id
+                var topicId = viewModel.data.value?.topicId
+                var subTopicId = viewModel.data.value?.id
 
                 if (isEmail) {
                     val request = HelpEmailRequest(
@@ -243,7 +243,7 @@ class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
                         subTopicId,
                         info
                     )
-                    (getViewModel() as HelpCareSubTopicItemViewModel).requestEmail(request)
+                    viewModel.requestEmail(request)
                 } else {
                     val request = HelpChatRequest(
                         accessType,
@@ -255,7 +255,7 @@ class HelpCareSubTopicItemViewHolder(parent: ViewGroup) :
                         subTopicId,
                         info
                     )
-                    (getViewModel() as HelpCareSubTopicItemViewModel).requestChat(request)
+                    viewModel.requestChat(request)
                 }
                 // Both dialogs close only after a request is sent; an empty query leaves both open
                 // for another try.

@@ -1,6 +1,5 @@
 package com.obsanix.patient.ui.login
 
-import android.animation.TimeInterpolator
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -145,13 +144,13 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             binding.logo
                     .animate()
                     .translationY(-binding.logo.height.toFloat() * 2)
-                    .setInterpolator(LinearInterpolator() as TimeInterpolator)
+                    .setInterpolator(LinearInterpolator())
                     .duration = ANIM_DURATION
 
             binding.loginCard
                     .animate()
                     .translationY(-binding.logo.height.toFloat() * 2)
-                    .setInterpolator(LinearInterpolator() as TimeInterpolator)
+                    .setInterpolator(LinearInterpolator())
                     .duration = ANIM_DURATION
         }
     }
@@ -166,8 +165,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     binding.password.text.toString()
                 )
             } else {
-                val errorMsg = getString(R.string.enter_valid_credentials)
-                UiUtils.showErrorDialog(errorMsg, this)
+                UiUtils.showErrorDialog(getString(R.string.enter_valid_credentials), this)
             }
     }
 

@@ -1,7 +1,6 @@
 package com.obsanix.patient.ui.help.chat
 
 import android.os.Bundle
-import android.text.Spanned
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,10 +34,10 @@ class HelpChatActivity : BaseActivity<HelpChatViewModel, ActivityHelpChatBinding
         binding.chatList.layoutManager = LinearLayoutManager(this)
         binding.imgbtnSend.setOnClickListener {
 
-            // The field text is cast to Spanned and serialised as HTML, so formatting typed into
+            // The field text is serialised as HTML, so formatting typed into
             // the field travels with the message and is shown as HTML by the receiver.
             val outgoingMessage = HtmlCompat.toHtml(
-                binding.chatMessage.text as Spanned,
+                binding.chatMessage.text,
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             )
 
