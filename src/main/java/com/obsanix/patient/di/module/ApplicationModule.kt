@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.obsanix.patient.ObsanixPatientApplication
+import com.obsanix.patient.common.Constants
 import com.obsanix.patient.data.local.prefs.UserPreferences
 import com.obsanix.patient.data.remote.NetworkService
 import com.obsanix.patient.data.remote.Networking
@@ -78,7 +79,7 @@ class ApplicationModule(private val application: ObsanixPatientApplication) {
             "",
             ServerSettings.url("https://api.example/"),
             application.cacheDir,
-            10 * 1024 * 1024L
+            Constants.CHACHE_SIZE
         )
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 
 import com.obsanix.patient.R
+import com.obsanix.patient.common.Constants
 import com.obsanix.patient.data.remote.response.AssessMentData
 import com.obsanix.patient.databinding.ActvityAssessmentsBinding
 import com.obsanix.patient.di.component.ActivityComponent
@@ -111,22 +112,22 @@ class AssessmentsListActivity : BaseActivity<AssessmentsViewModel, ActvityAssess
 
                 val intent = Intent(this@AssessmentsListActivity, StartAssessmentActivity::class.java)
                 intent.putExtra("assessment_type", data.assessmentName)
-                // Request code 1001 ties the result back to onActivityResult, which reloads the
+                // The request code ties the result back to onActivityResult, which reloads the
                 // lists.
-                startActivityForResult(intent, 1001)
+                startActivityForResult(intent, Constants.REQUEST_CODE_ASSESSMENT)
             }
         })
     }
 
     /**
-     * Only an OK result for request 1001 triggers a reload; a cancelled assessment leaves the
+     * Only an OK result for the assessment request triggers a reload; a cancelled assessment leaves the
      * lists unchanged.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the lists after an assessment has been completed
         if(resultCode == Activity.RESULT_OK){
-            if(requestCode == 1001){
+            if(requestCode == Constants.REQUEST_CODE_ASSESSMENT){
                 showLoadingDialog()
                 viewModel.getAssessmentsData(RequestUtils.getCommonRequest(userPreferences))
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.obsanix.patient.R
+import com.obsanix.patient.common.Constants
 import com.obsanix.patient.data.remote.response.ProfileResponse
 import com.obsanix.patient.databinding.ActivityMyProfileBinding
 import com.obsanix.patient.di.component.ActivityComponent
@@ -31,11 +32,11 @@ class MyProfileActivity : BaseActivity<MyProfileViewModel, ActivityMyProfileBind
         }
         binding.myProfileToolbar.inflateMenu(R.menu.profile_menu)
         binding.myProfileToolbar.setOnMenuItemClickListener {
-            // Request code 1002 must match the check in onActivityResult, or the profile won't
+            // The request code must match the check in onActivityResult, or the profile won't
             // reload after editing.
             startActivityForResult(
                 Intent(this, EditProfileActivity::class.java),
-                1002
+                Constants.REQUEST_CODE_EDIT_PROFILE
             )
             true
         }
@@ -160,7 +161,7 @@ class MyProfileActivity : BaseActivity<MyProfileViewModel, ActivityMyProfileBind
         super.onActivityResult(requestCode, resultCode, data)
         // Only a confirmed save on the edit screen triggers a reload. A cancel keeps the current
         // data.
-        if (resultCode == RESULT_OK && requestCode == 1002) {
+        if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE_EDIT_PROFILE) {
             showLoadingDialog()
             viewModel.getProfile(
                 userPreferences.getUserName().toString(),

@@ -33,7 +33,7 @@ object TimeUtils {
             diff < 50 * MINUTE_MILLIS -> "${diff / MINUTE_MILLIS} minutes ago"
             diff < 90 * MINUTE_MILLIS -> "an hour ago"
             // Whole hours rounded down, e.g. 90 minutes gives "1 hours ago".
-            diff < 24 * HOUR_MILLIS -> "${diff / HOUR_MILLIS} hours ago"
+            diff < DAY_MILLIS -> "${diff / HOUR_MILLIS} hours ago"
             diff < 48 * HOUR_MILLIS -> "yesterday"
             else -> "${diff / DAY_MILLIS} days ago"
         }
@@ -55,13 +55,9 @@ object TimeUtils {
             diff < 2 * MINUTE_MILLIS -> "a minute ago"
             diff < 50 * MINUTE_MILLIS -> "${diff / MINUTE_MILLIS} minutes ago"
             diff < 90 * MINUTE_MILLIS -> "an hour ago"
-            diff < 24 * HOUR_MILLIS -> "${diff / HOUR_MILLIS} hours ago"
+            diff < DAY_MILLIS -> "${diff / HOUR_MILLIS} hours ago"
             diff < 48 * HOUR_MILLIS -> "yesterday"
-            else -> {
-                val sdf = SimpleDateFormat("MM/dd/yyyy")
-                val currentDateandTime = sdf.format(date)
-                currentDateandTime
-            }
+            else -> SimpleDateFormat("MM/dd/yyyy").format(date)
         }
     }
 

@@ -36,6 +36,7 @@ import com.amazonaws.services.chime.sdk.meetings.utils.JoinSDKMeetingRequest
 import com.amazonaws.services.chime.sdk.meetings.utils.logger.ConsoleLogger
 import com.amazonaws.services.chime.sdk.meetings.utils.logger.LogLevel
 import com.obsanix.patient.R
+import com.obsanix.patient.common.Constants
 import com.obsanix.patient.data.local.prefs.UserPreferences
 import com.obsanix.patient.data.remote.Networking
 import com.obsanix.patient.data.remote.request.UpdateAudioCallRequest
@@ -424,7 +425,7 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
         val loginData = gson.fromJson(userPreference!!.getPatientInfo(), LoginData::class.java)
         val updateAudioCallRequest = UpdateAudioCallRequest(meetingId, loginData.userId, "Accepted")
         Networking.create(
-            "", ServerSettings.url("https://api.example/"), applicationContext.cacheDir, 10 * 1024 * 1024
+            "", ServerSettings.url("https://api.example/"), applicationContext.cacheDir, Constants.CHACHE_SIZE
         ).updateAudioCallStatusCheck(updateAudioCallRequest).enqueue(UpdateAudioCallCallback())
 
     }
@@ -456,7 +457,7 @@ class MeetingActivity : AppCompatActivity(), DeviceManagementFragment.DeviceMana
             "Accepted"
         )
         Networking.create(
-            "", ServerSettings.url("https://api.example/"), applicationContext.cacheDir, 10 * 1024 * 1024
+            "", ServerSettings.url("https://api.example/"), applicationContext.cacheDir, Constants.CHACHE_SIZE
         ).updateVideoCallStatusCheck(updateVideCallRequest)
             .enqueue(UpdateCallStatusCallback())
     }
