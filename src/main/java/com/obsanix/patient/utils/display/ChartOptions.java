@@ -6,12 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.obsanix.patient.data.remote.response.FitnessProgressResponse;
-import com.obsanix.patient.data.remote.response.FitnutSeries;
-import com.obsanix.patient.data.remote.response.FitnutSeriesData;
-import com.obsanix.patient.data.remote.response.GetVitalsData;
 import com.obsanix.patient.data.remote.response.GetVitalsResponse;
-import com.obsanix.patient.data.remote.response.GetVitalsSeries;
-import com.obsanix.patient.data.remote.response.VitalsSeriesData;
 import com.highsoft.highcharts.common.HIColor;
 import com.highsoft.highcharts.common.hichartsclasses.HIArea;
 import com.highsoft.highcharts.common.hichartsclasses.HIBackground;

@@ -1,7 +1,6 @@
 package com.obsanix.patient.ui.chat.chatscreen
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
