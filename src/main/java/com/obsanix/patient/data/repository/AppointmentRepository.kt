@@ -80,8 +80,8 @@ class AppointmentRepository @Inject constructor(private val networkService: Netw
         // waits for both, and if either fails the whole result becomes the error Resource below,
         // so no partial data is shown.
         return Single.zip(networkService.getAppointmentTimeSlots(timeRequest).subscribeOn(Schedulers.io()), networkService.getPatientPhysicianList(request).subscribeOn(Schedulers.io()),
-            BiFunction<AppointmentTimeSlotResponse, PhysicianListResponse, AppointmentTimeSlotsAndPhysiciansListResponse> { t1, t2->
-           getAppointmentTimesAndPhysiciansResponse(t1, t2).blockingGet()
+            BiFunction<AppointmentTimeSlotResponse, PhysicianListResponse, AppointmentTimeSlotsAndPhysiciansListResponse> { timeSlots, physicians ->
+           getAppointmentTimesAndPhysiciansResponse(timeSlots, physicians).blockingGet()
             }
         ).toObservable()
             .map { Resource.success(it) }

@@ -28,13 +28,13 @@ class AssessmentsRepository @Inject constructor(private val networkService: Netw
         // observer sees only one success or one error.
         return Single.zip(networkService.getAssessments(request).subscribeOn(Schedulers.io()),
             networkService.getAssessmentsHistory(request).subscribeOn(Schedulers.io()),
-            BiFunction<AssessMentResponse, AssessmentHistoryResponse, AssessmentsResponse> { t1, t2 ->
+            BiFunction<AssessMentResponse, AssessmentHistoryResponse, AssessmentsResponse> { assessments, history ->
                 getAssessmentsData(
-                    t1,
-                    t2
+                    assessments,
+                    history
                 ).blockingGet()
             }).toObservable()
-            .flatMap { list -> Observable.just(Resource.success(list)) }
+            .flatMap { response -> Observable.just(Resource.success(response)) }
             .onErrorReturn {
                 // Any error, not just a connection failure, is turned into this fixed message; the
                 // stream itself never terminates with onError.

@@ -23,13 +23,13 @@ class CareTeamRepository @Inject constructor(private val networkService: Network
     fun getCareTeam(request: CareTeamRequest): Observable<Resource<AllCareTeamResponse>> {
         return Single.zip(networkService.getCareTeam(request).subscribeOn(Schedulers.io()),
             networkService.getAllCareTeam(request).subscribeOn(Schedulers.io()),
-            BiFunction<BaseAPIResponse<CareTeamResponse>, AllPatientCareTeamResponse, AllCareTeamResponse> { t1, t2 ->
+            BiFunction<BaseAPIResponse<CareTeamResponse>, AllPatientCareTeamResponse, AllCareTeamResponse> { careTeam, allCareTeam ->
                 getAllCareTeamResponse(
-                    t1,
-                    t2
+                    careTeam,
+                    allCareTeam
                 ).blockingGet()
             }).toObservable()
-            .flatMap { list -> Observable.just(Resource.success(list)) }
+            .flatMap { response -> Observable.just(Resource.success(response)) }
             .onErrorReturn {
                 val response = AllCareTeamResponse()
                 response.result = "Error connecting server!. Please try again later"
@@ -42,9 +42,9 @@ class CareTeamRepository @Inject constructor(private val networkService: Network
      * waits on another thread.
      */
     private fun getAllCareTeamResponse(
-        t1: BaseAPIResponse<CareTeamResponse>,
-        t2: AllPatientCareTeamResponse
+        careTeam: BaseAPIResponse<CareTeamResponse>,
+        allCareTeam: AllPatientCareTeamResponse
     ): Single<AllCareTeamResponse> {
-        return Single.just(AllCareTeamResponse(t1, t2))
+        return Single.just(AllCareTeamResponse(careTeam, allCareTeam))
     }
 }

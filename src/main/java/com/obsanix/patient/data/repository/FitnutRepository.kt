@@ -28,7 +28,7 @@ class FitnutRepository @Inject constructor(private val networkService: NetworkSe
     fun getTodayData(request: TodayDataRequest): Observable<Resource<TodayResponse>> {
         return networkService.getTodayData(request)
             .toObservable()
-            .map { user -> Resource.success(user) }
+            .map { response -> Resource.success(response) }
             .onErrorReturn {
                 val errorResponse = TodayResponse()
                 errorResponse.result =
@@ -46,7 +46,7 @@ class FitnutRepository @Inject constructor(private val networkService: NetworkSe
     fun getFitnessProgress(request: FitnessProgressRequest): Observable<Resource<FitnessProgressResponse>> {
         return networkService.getFitnessProgress(request)
             .toObservable()
-            .map { user -> Resource.success(user) }
+            .map { response -> Resource.success(response) }
             .onErrorReturn {
                 Log.e("err", "" + it)
                 val errorResponse = FitnessProgressResponse()
@@ -63,7 +63,7 @@ class FitnutRepository @Inject constructor(private val networkService: NetworkSe
     fun getFitnessByDate(request: FitnessProgressRequest): Observable<Resource<FitnessByResponse>> {
         return networkService.getFitnessByData(request)
             .toObservable()
-            .map { user -> Resource.success(user) }
+            .map { response -> Resource.success(response) }
             .onErrorReturn {
                 val errorResponse = FitnessByResponse()
                 errorResponse.result =
@@ -78,7 +78,7 @@ class FitnutRepository @Inject constructor(private val networkService: NetworkSe
     fun updateWater(request: UpdateWaterRequest): Observable<Resource<CommonResponse>> {
         return networkService.addWater(request)
             .toObservable()
-            .map { user -> Resource.success(user) }
+            .map { response -> Resource.success(response) }
             .onErrorReturn {
                 val errorResponse = CommonResponse()
                 errorResponse.result =
@@ -97,7 +97,7 @@ class FitnutRepository @Inject constructor(private val networkService: NetworkSe
     fun getMealTimes(request: CommonRequest): Observable<Resource<MealRemindersResponse>> {
         return networkService.getMealReminders(request)
             .toObservable()
-            .map { user -> Resource.success(user) }
+            .map { response -> Resource.success(response) }
             .onErrorReturn {
                 val errorResponse = MealRemindersResponse()
                 errorResponse.result =
@@ -115,7 +115,7 @@ class FitnutRepository @Inject constructor(private val networkService: NetworkSe
     fun setMealTimes(request: UpdateMealTimesRequest): Observable<Resource<SetMealResponse>> {
         return networkService.setMealReminder(request)
             .toObservable()
-            .map { user -> Resource.success(user) }
+            .map { response -> Resource.success(response) }
             .onErrorReturn {
                 val errorResponse = SetMealResponse()
                 errorResponse.result =

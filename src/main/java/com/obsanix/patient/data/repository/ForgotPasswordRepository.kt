@@ -17,7 +17,7 @@ class ForgotPasswordRepository @Inject constructor(private val networkService: N
     fun forgotPassword(request: ForgotPasswordRequest): Observable<Resource<ChangePasswordResponse>> {
         return networkService.forgotPassword(request)
             .toObservable()
-            .map { user -> Resource.success(user) }
+            .map { response -> Resource.success(response) }
             .onErrorReturn {
                 val errorResponse = ChangePasswordResponse()
                 errorResponse.result =

@@ -28,9 +28,9 @@ class HelpChatRepository @Inject constructor(private val networkService: Network
             .onErrorReturn {
                 // Other fields keep their default values, so consumers should read only result on
                 // the error path.
-                val resought = HelpChatHistoryResponse()
-                resought.result = "Error connecting server!. Please try again later"
-                Resource.error(resought)
+                val errorResponse = HelpChatHistoryResponse()
+                errorResponse.result = "Error connecting server!. Please try again later"
+                Resource.error(errorResponse)
             }
             .startWith(Resource.loading())
             .subscribeOn(Schedulers.io())
@@ -47,9 +47,9 @@ class HelpChatRepository @Inject constructor(private val networkService: Network
             .toObservable()
             .map { Resource.success(it) }
             .onErrorReturn {
-                val resought = AudioCallResponse()
-                resought.result = "Error connecting server!. Please try again later"
-                Resource.error(resought)
+                val errorResponse = AudioCallResponse()
+                errorResponse.result = "Error connecting server!. Please try again later"
+                Resource.error(errorResponse)
             }
             .startWith(Resource.loading())
             .subscribeOn(Schedulers.io())

@@ -26,9 +26,9 @@ class HelpEmailRepository @Inject constructor(private val networkService: Networ
             .toObservable()
             .map { Resource.success(it) }
             .onErrorReturn {
-                val resought = HelpEmailHistoryResponse()
-                resought.result = "Error connecting server!. Please try again later"
-                Resource.error(resought)
+                val errorResponse = HelpEmailHistoryResponse()
+                errorResponse.result = "Error connecting server!. Please try again later"
+                Resource.error(errorResponse)
             }
             .startWith(Resource.loading())
             .subscribeOn(Schedulers.io())
@@ -47,9 +47,9 @@ class HelpEmailRepository @Inject constructor(private val networkService: Networ
             .onErrorReturn {
                 // The error payload is an empty AudioCallResponse carrying only the fixed message
                 // in result.
-                val resought = AudioCallResponse()
-                resought.result = "Error connecting server!. Please try again later"
-                Resource.error(resought)
+                val errorResponse = AudioCallResponse()
+                errorResponse.result = "Error connecting server!. Please try again later"
+                Resource.error(errorResponse)
             }
             .startWith(Resource.loading())
             .subscribeOn(Schedulers.io())

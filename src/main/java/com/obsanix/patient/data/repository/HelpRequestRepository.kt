@@ -21,9 +21,9 @@ class HelpRequestRepository @Inject constructor(private val networkService: Netw
             .map { Resource.success(it) }
             .onErrorReturn {
                 // Fields other than result stay at their defaults on this error path.
-                val resought = HelpTopicsResponse()
-                resought.result = "Error connecting server!. Please try again later"
-                Resource.error(resought)
+                val errorResponse = HelpTopicsResponse()
+                errorResponse.result = "Error connecting server!. Please try again later"
+                Resource.error(errorResponse)
             }
             .startWith(Resource.loading())
             .subscribeOn(Schedulers.io())

@@ -21,9 +21,9 @@ class HelpResponseRepository @Inject constructor(private val networkService: Net
             .map { Resource.success(it) }
             .onErrorReturn {
                 // Only result is set here; other fields keep their defaults.
-                val resought = HelpResponses()
-                resought.result = "Error connecting server!. Please try again later"
-                Resource.error(resought)
+                val errorResponse = HelpResponses()
+                errorResponse.result = "Error connecting server!. Please try again later"
+                Resource.error(errorResponse)
             }
             .startWith(Resource.loading())
             .subscribeOn(Schedulers.io())

@@ -11,7 +11,6 @@ import com.obsanix.patient.data.remote.response.CommonResponse
 import com.obsanix.patient.data.repository.AssessmentsRepository
 import com.obsanix.patient.data.repository.BaseRepository
 import com.obsanix.patient.ui.base.BaseViewModel
-import com.obsanix.patient.utils.common.Resource
 import com.obsanix.patient.utils.common.Status
 import com.obsanix.patient.utils.network.NetworkHelper
 import com.obsanix.patient.utils.rx.SchedulerProvider
@@ -45,8 +44,8 @@ class AssessmentsViewModel(
      * The repository may return no stream; then nothing is subscribed and no LiveData is updated.
      */
     fun getAssessmentsData(request: CommonRequest) {
-        val disposable = repository.getAssessmentData(request)
-        disposable?.let {
+        val observable = repository.getAssessmentData(request)
+        observable?.let {
             compositeDisposable.add(
                 it.subscribe { resource ->
                     resource ?: return@subscribe
@@ -86,8 +85,8 @@ class AssessmentsViewModel(
      * Null resources are ignored, and statuses other than SUCCESS and ERROR post nothing.
      */
     fun getAssessmentQuestion(request: AssessmentQuestionRequest) {
-        val disposable = repository.getAssessmentQuestion(request)
-        disposable?.let {
+        val observable = repository.getAssessmentQuestion(request)
+        observable?.let {
             compositeDisposable.add(
                 it.subscribe { resource ->
                     resource ?: return@subscribe
@@ -104,8 +103,8 @@ class AssessmentsViewModel(
     }
 
     fun submitAssessmentQuestion(request: AssessmentSubmitRequest) {
-        val disposable = repository.submitAssessmentQuestion(request)
-        disposable?.let {
+        val observable = repository.submitAssessmentQuestion(request)
+        observable?.let {
             compositeDisposable.add(
                 it.subscribe { resource ->
                     resource ?: return@subscribe

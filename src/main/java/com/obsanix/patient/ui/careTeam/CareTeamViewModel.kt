@@ -30,10 +30,10 @@ class CareTeamViewModel(
     fun getCareTeam(timeZone: String, accessType: String, patientId: String, userName: String) {
         // userName is sent as the request's username field.
         val request = CareTeamRequest(userTz = timeZone, accessType = accessType, patientId = patientId, username = userName)
-        val getCareTeam = repository.getCareTeam(request)
+        val observable = repository.getCareTeam(request)
         // This subscription is disposed with the view model. Results are posted rather than set,
         // so they may arrive on a background thread.
-        compositeDisposable.add(getCareTeam.subscribe {
+        compositeDisposable.add(observable.subscribe {
             it ?: return@subscribe
             if (it.status == Status.SUCCESS) {
                 careTeamData.postValue(it.data)

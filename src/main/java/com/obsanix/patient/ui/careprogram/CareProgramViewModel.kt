@@ -36,11 +36,11 @@ class CareProgramViewModel(
     override fun onCreate() {}
 
     fun getData(request: CommonRequest) {
-        val disposable = repository.getCareProgram(request)
+        val observable = repository.getCareProgram(request)
         // A null stream from the repository means no request runs and neither LiveData is updated.
-        disposable?.let {
+        observable?.let {
             compositeDisposable.add(
-                disposable.subscribe { data ->
+                observable.subscribe { data ->
                     when (data?.status) {
 
                         Status.SUCCESS -> {

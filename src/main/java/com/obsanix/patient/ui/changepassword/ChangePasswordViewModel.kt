@@ -36,10 +36,10 @@ class ChangePasswordViewModel(
     override fun onCreate() {}
 
     fun changePassword(request: ChangePasswordRequest) {
-        val disposable = repository.changePassword(request)
-        disposable?.let {
+        val observable = repository.changePassword(request)
+        observable?.let {
             compositeDisposable.add(
-                disposable.subscribe { data ->
+                observable.subscribe { data ->
                     when (data?.status) {
 
                         // Loading is cleared before the result is posted, so the dialog is hidden

@@ -34,8 +34,8 @@ class ForgotPasswordViewModel(
     fun forgotPassword(request: ForgotPasswordRequest){
         // If the repository returns null, the tap does nothing visible, with no loading dialog and
         // no error.
-        repository.forgotPassword(request)?.let {Observable->
-            compositeDisposable.add(Observable.subscribe{resource ->
+        repository.forgotPassword(request)?.let { observable ->
+            compositeDisposable.add(observable.subscribe{resource ->
                 resource?.let {
                     if(resource.status == Status.SUCCESS){
                         // Loading is turned off first so the success dialog is not covered by the

@@ -41,9 +41,9 @@ class LoginViewModel(
      * the view model stops delivery.
      */
     fun doLogin(name: String, password: String) {
-        val dataView = repository.login(LoginRequest(password = password, username = name))
+        val observable = repository.login(LoginRequest(password = password, username = name))
         compositeDisposable.add(
-            dataView.subscribe { it: Resource<LoginResponse?>? ->
+            observable.subscribe { it: Resource<LoginResponse?>? ->
                 if (it != null) {
                     // Statuses other than SUCCESS and ERROR are ignored, so observers see nothing
                     // until one of the two arrives.
@@ -65,9 +65,9 @@ class LoginViewModel(
      * so observers cannot tell which call failed.
      */
     fun updateDeviceId(updateDeviceIdRequest: UpdateDeviceIdRequest) {
-        val dataView = repository.updateDeviceId(updateDeviceIdRequest)
+        val observable = repository.updateDeviceId(updateDeviceIdRequest)
         compositeDisposable.addAll(
-            dataView.subscribe { it: Resource<UpdateDeviceIdResponse?>? ->
+            observable.subscribe { it: Resource<UpdateDeviceIdResponse?>? ->
                 if (it != null) {
                     if (it.status === Status.SUCCESS) {
                         deviceData.postValue(it.data)
@@ -85,10 +85,10 @@ class LoginViewModel(
      * reach the LiveData.
      */
     fun getToken(name: String, password: String) {
-        val dataView = repository.getToken(LoginRequest(password = password, username = name))
+        val observable = repository.getToken(LoginRequest(password = password, username = name))
 
         compositeDisposable.addAll(
-            dataView.subscribe { it: Resource<GetTokenResponse?>? ->
+            observable.subscribe { it: Resource<GetTokenResponse?>? ->
                 if (it != null) {
                     if (it.status === Status.SUCCESS) {
                         // postValue is used because the subscription may deliver off the main

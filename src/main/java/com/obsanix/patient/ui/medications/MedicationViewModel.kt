@@ -112,15 +112,15 @@ class MedicationViewModel(schedulerProvider: SchedulerProvider, compositeDisposa
      * posted at all.
      */
     fun getMedicationData(request: GetMedicationsRequest) {
-        repository.getMedications(request)?.let { listFlowable ->
+        repository.getMedications(request)?.let { observable ->
             compositeDisposable.add(
-                listFlowable.subscribe { booksRes ->
-                    if (booksRes == null) return@subscribe
-                    if (booksRes.status == Status.SUCCESS) {
-                        medicationData.postValue(booksRes.data)
+                observable.subscribe { resource ->
+                    if (resource == null) return@subscribe
+                    if (resource.status == Status.SUCCESS) {
+                        medicationData.postValue(resource.data)
                     }
-                    if (booksRes.status == Status.ERROR) {
-                        errorData.postValue(booksRes.data?.result)
+                    if (resource.status == Status.ERROR) {
+                        errorData.postValue(resource.data?.result)
                     }
                 }
             )
@@ -130,17 +130,17 @@ class MedicationViewModel(schedulerProvider: SchedulerProvider, compositeDisposa
     val addOTCResponse = MutableLiveData<CommonResponse>()
 
     fun addOTCMedication(request: AddOTCPurposeRequest) {
-        repository.addOTC(request)?.let { listFlowable ->
+        repository.addOTC(request)?.let { observable ->
             compositeDisposable.add(
 
-                listFlowable.subscribe(
-                { booksRes ->
-                    if (booksRes == null) return@subscribe
-                    if (booksRes.status == Status.SUCCESS) {
-                        addOTCResponse.postValue(booksRes.data)
+                observable.subscribe(
+                { resource ->
+                    if (resource == null) return@subscribe
+                    if (resource.status == Status.SUCCESS) {
+                        addOTCResponse.postValue(resource.data)
                     }
-                    if (booksRes.status == Status.ERROR) {
-                        errorData.postValue(booksRes.data?.result)
+                    if (resource.status == Status.ERROR) {
+                        errorData.postValue(resource.data?.result)
                     }
                 })
 
@@ -148,30 +148,30 @@ class MedicationViewModel(schedulerProvider: SchedulerProvider, compositeDisposa
         }
     }
     fun updateMedication(request: UpdateMedicationRequest) {
-        repository.updateMedications(request)?.let { listFlowable ->
+        repository.updateMedications(request)?.let { observable ->
             compositeDisposable.add(
-                listFlowable.subscribe { booksRes ->
-                    if (booksRes == null) return@subscribe
-                    if (booksRes.status == Status.SUCCESS) {
-                        updateMedicationData.postValue(booksRes.data)
+                observable.subscribe { resource ->
+                    if (resource == null) return@subscribe
+                    if (resource.status == Status.SUCCESS) {
+                        updateMedicationData.postValue(resource.data)
                     }
-                    if (booksRes.status == Status.ERROR) {
-                        errorData.postValue(booksRes.data?.result)
+                    if (resource.status == Status.ERROR) {
+                        errorData.postValue(resource.data?.result)
                     }
                 }
             )
         }
     }
     fun getInactiveOtcMedication(request: GetMedicationsRequest) {
-        repository.getInActiveOtcMedicatons(request)?.let { listFlowable ->
+        repository.getInActiveOtcMedicatons(request)?.let { observable ->
             compositeDisposable.add(
-                listFlowable.subscribe { booksRes ->
-                    if (booksRes == null) return@subscribe
-                    if (booksRes.status == Status.SUCCESS) {
-                        inactive.postValue(booksRes.data)
+                observable.subscribe { resource ->
+                    if (resource == null) return@subscribe
+                    if (resource.status == Status.SUCCESS) {
+                        inactive.postValue(resource.data)
                     }
-                    if (booksRes.status == Status.ERROR) {
-                        errorData.postValue(booksRes.data?.result)
+                    if (resource.status == Status.ERROR) {
+                        errorData.postValue(resource.data?.result)
                     }
                 }
             )
@@ -183,19 +183,19 @@ class MedicationViewModel(schedulerProvider: SchedulerProvider, compositeDisposa
      * either SUCCESS or ERROR.
      */
     fun getMonthlyProgress(request: MonthlyProgressRequest) {
-        repository.getMonthlyProgress(request)?.let { listFlowable ->
+        repository.getMonthlyProgress(request)?.let { observable ->
             compositeDisposable.add(
-                listFlowable.subscribe { booksRes ->
-                    if (booksRes == null) return@subscribe
-                    if (booksRes.status == Status.SUCCESS) {
+                observable.subscribe { resource ->
+                    if (resource == null) return@subscribe
+                    if (resource.status == Status.SUCCESS) {
                         loading.postValue(false)
-                        monthlyProgress.postValue(booksRes.data)
+                        monthlyProgress.postValue(resource.data)
                     }
-                    if (booksRes.status == Status.ERROR) {
+                    if (resource.status == Status.ERROR) {
                         loading.postValue(false)
-                        errorData.postValue(booksRes.data?.result)
+                        errorData.postValue(resource.data?.result)
                     }
-                    if (booksRes.status== Status.LOADING){
+                    if (resource.status== Status.LOADING){
                         loading.postValue(true)
                     }
                 }

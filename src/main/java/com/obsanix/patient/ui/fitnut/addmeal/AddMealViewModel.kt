@@ -41,8 +41,8 @@ class AddMealViewModel(
     fun getMealsData(request: GetMealsRequest){
         // A null from the repository means nothing is subscribed and no loading, data or error is
         // ever posted for this request.
-        repository.getMeals(request)?.let {Observable->
-            compositeDisposable.add(Observable.subscribe{resource ->
+        repository.getMeals(request)?.let { observable ->
+            compositeDisposable.add(observable.subscribe{resource ->
                 resource?.let {
                     if(resource.status == Status.SUCCESS){
                         // Loading is cleared before the data is posted, so an observer reacting to
@@ -69,8 +69,8 @@ class AddMealViewModel(
      * other's spinner.
      */
     fun addMeals(request: AddMealRequest){
-        repository.addMeal(request)?.let {Observable->
-            compositeDisposable.add(Observable.subscribe{resource ->
+        repository.addMeal(request)?.let { observable ->
+            compositeDisposable.add(observable.subscribe{resource ->
                 resource?.let {
                     if(resource.status == Status.SUCCESS){
                         loading.postValue(false)

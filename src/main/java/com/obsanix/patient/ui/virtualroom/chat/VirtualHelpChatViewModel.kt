@@ -72,9 +72,9 @@ class VirtualHelpChatViewModel(
      * A null observable from the repository means nothing is subscribed and no LiveData is posted.
      */
     fun getChatMessages(request: PatientChatMessagesRequest) {
-        repository.getChatHistory(request)?.let { obj ->
+        repository.getChatHistory(request)?.let { observable ->
             compositeDisposable.add(
-                obj.subscribe {it?: return@subscribe
+                observable.subscribe {it?: return@subscribe
 
                     // Only SUCCESS and ERROR are handled; other statuses, including LOADING, are
                     // ignored and loading is never posted.
@@ -95,9 +95,9 @@ class VirtualHelpChatViewModel(
 
         // Success and loading results are deliberately ignored; only a failure reaches the UI
         // through errorData.
-        repository.changeMessageStatus(request)?.let { obj ->
+        repository.changeMessageStatus(request)?.let { observable ->
             compositeDisposable.add(
-                obj.subscribe {it?: return@subscribe
+                observable.subscribe {it?: return@subscribe
                     when(it.status){
                         Status.SUCCESS-> {
 
