@@ -41,8 +41,8 @@ class UserPreferences @Inject constructor(private val prefs: SharedPreferences) 
         return prefs.getString(KEY_PATIENT_ID, null)
     }
 
-    fun setPatientId(userId: String) {
-        prefs.edit().putString(KEY_PATIENT_ID, userId).apply()
+    fun setPatientId(patientId: String) {
+        prefs.edit().putString(KEY_PATIENT_ID, patientId).apply()
     }
 
     fun removePatientId() {
@@ -132,12 +132,8 @@ class UserPreferences @Inject constructor(private val prefs: SharedPreferences) 
         return prefs.getString(KEY_NOTIFICATIONS, null)
     }
 
-    /**
-     * Stores whatever string it is given verbatim; the parameter name does not change which key is
-     * written.
-     */
-    fun setProfileData(notifications: String) {
-        prefs.edit().putString(KEY_USER_PROFILE_DATA, notifications).apply()
+    fun setProfileData(profileData: String) {
+        prefs.edit().putString(KEY_USER_PROFILE_DATA, profileData).apply()
     }
 
     fun getProfileData(): String? {

@@ -31,14 +31,11 @@ interface APISDKInterface {
     fun  sendInvitation(@Header("Authorization") accessToken : String,
                         @Body sendInvitationRequest : SendInvitationRequest) : Call<SendInvitationResponse>
 
-    /**
-     * Takes the same body type as saveAudioCallDuration and insertAudioCallDuration, despite the
-     * parameter name.
-     */
+    /** Takes the same body type as saveAudioCallDuration and insertAudioCallDuration. */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("BaEngagement/public/api/saveCallDuration")
     fun  saveCallDuration(@Header("Authorization") accessToken : String,
-                          @Body endMeetingRequest : SaveAudioCallDurationRequest) : Call<SaveCallLogResponse>
+                          @Body saveCallDurationRequest : SaveAudioCallDurationRequest) : Call<SaveCallLogResponse>
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("BaEngagement/public/api/saveAudioCallDuration")
@@ -81,7 +78,7 @@ interface APISDKInterface {
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("BaEngagement/public/api/patientDetailHistory")
     fun getPatientHistory(@Header("Authorization") accessToken : String,
-                          @Body endMeetingRequest : CommonRequest): Call<PatientDetailHistoryPojo>
+                          @Body patientHistoryRequest : CommonRequest): Call<PatientDetailHistoryPojo>
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("BaEngagement/public/api/patientTreatment")
