@@ -151,11 +151,11 @@ object VitalsRoutes {
         val rgb = color.removePrefix("#").toInt(16)
         val size = 24
         val rows = ByteArrayOutputStream()
-        val c = (size - 1) / 2.0
+        val center = (size - 1) / 2.0
         for (y in 0 until size) {
             rows.write(0)
             for (x in 0 until size) {
-                val inside = (x - c) * (x - c) + (y - c) * (y - c) <= size * size / 4.0
+                val inside = (x - center) * (x - center) + (y - center) * (y - center) <= size * size / 4.0
                 rows.write(rgb shr 16 and 0xff); rows.write(rgb shr 8 and 0xff); rows.write(rgb and 0xff)
                 rows.write(if (inside) 255 else 0)
             }

@@ -33,7 +33,7 @@ class ChatRoomFragmentTest : ChatTestBase() {
             listOf("Priya Nair")
         ), list.rows())
         assertEquals(listOf("maria.lopez", "1042", "215"),
-            lastBody(Endpoints.USER_CHAT_LIST).let { b -> listOf("username", "patient_id", "user_id").map { b[it].asString } })
+            lastBody(Endpoints.USER_CHAT_LIST).let { body -> listOf("username", "patient_id", "user_id").map { body[it].asString } })
         // online from the chat server: Helen is connected, James is not
         waitFor("online state") { list.rowWith("Helen Park").onlineIcon() == R.drawable.online }
         assertEquals(R.drawable.offline, list.rowWith("James Whitaker").onlineIcon())

@@ -39,7 +39,7 @@ class ChatScreenActivityTest : ChatTestBase() {
             listOf("Helen Park", "Please keep taking Lisinopril every morning.", "2026-03-04 10:31:00")
         ), chat.binding.chatList.rows())
         assertEquals(listOf("301", "maria.lopez", "215"),
-            lastBody(Endpoints.USER_CHAT_MESSAGES).let { b -> listOf("chat_user_id", "username", "user_id").map { b[it].asString } })
+            lastBody(Endpoints.USER_CHAT_MESSAGES).let { body -> listOf("chat_user_id", "username", "user_id").map { body[it].asString } })
     }
 
     @Test
