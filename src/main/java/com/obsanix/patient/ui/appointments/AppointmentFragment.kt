@@ -118,21 +118,21 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
 
             showLoadingDialog()
             // Reparsed at click time so the slot request uses the current stored patient info.
-            val data1 = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
+            val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val req = AppointmentTimeSlotRequest(
-                data1.patientId,
-                data1.accessType,
-                data1.facilityId,
-                data1.username,
-                data1.timeZone,
+                patientInfo.patientId,
+                patientInfo.accessType,
+                patientInfo.facilityId,
+                patientInfo.username,
+                patientInfo.timeZone,
                 dateFormat.format(Date())
             )
 
-            val cr = RequestUtils.getCommonRequest(userPreferences)
+            val commonRequest = RequestUtils.getCommonRequest(userPreferences)
 
             // Its response arrives through appointmentTimes, which opens the new appointment
             // dialog.
-            viewModel.getAppointmentTimesAndPhysicians(req,cr)
+            viewModel.getAppointmentTimesAndPhysicians(req,commonRequest)
 
         }
 
@@ -297,20 +297,18 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
             binding.careTeamSpinnerText.showDropDown()
         }
 
-        val adapter = ArrayAdapter(
+        binding.careTeamSpinnerText.setAdapter(ArrayAdapter(
             requireContext(),
             R.layout.spinner_drop_down,
             R.id.textView,
             viewModel.physicianNames
-        )
-        binding.careTeamSpinnerText.setAdapter(adapter)
+        ))
 
-        val adapter1 = ArrayAdapter(
+        binding.timings.adapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_list_item_1,
             timings
         )
-        binding.timings.adapter = adapter1
 
         binding.cancel.setOnClickListener { builder.dismiss() }
 
@@ -324,14 +322,14 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                 val dayString: String = String.format("%02d", day)
                 selectedDate = "$year-$monthString-$dayString"
 
-                val data1 = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
+                val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
                 val req = AppointmentTimeSlotRequest(
-                    data1.patientId,
-                    data1.accessType,
-                    data1.facilityId,
-                    data1.username,
-                    data1.timeZone,
+                    patientInfo.patientId,
+                    patientInfo.accessType,
+                    patientInfo.facilityId,
+                    patientInfo.username,
+                    patientInfo.timeZone,
                     selectedDate
                 )
 
@@ -354,12 +352,11 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
                 timings24.add("${x.value}")
             }
 
-            val adapter15 = ArrayAdapter(
+            binding.timings.adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_list_item_1,
                 timings
             )
-            binding.timings.adapter = adapter15
 
         }
 
@@ -391,20 +388,20 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
             }
             time24h = timings24[binding.timings.selectedItemPosition]
 
-            val data2 = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
+            val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
-            val sa = ScheduleAppointmentRequest(
-                data2.username,
-                data2.patientId,
-                data2.accessType,
-                data2.timeZone,
-                data2.facilityId,
+            val scheduleRequest = ScheduleAppointmentRequest(
+                patientInfo.username,
+                patientInfo.patientId,
+                patientInfo.accessType,
+                patientInfo.timeZone,
+                patientInfo.facilityId,
                 date,
                 time24h,
                 viewModel.physicians[viewModel.physicianNames.indexOf(binding.careTeamSpinnerText.text.toString())].id
             )
 
-            viewModel.scheduleAppointment(sa)
+            viewModel.scheduleAppointment(scheduleRequest)
 
             showLoadingDialog()
 

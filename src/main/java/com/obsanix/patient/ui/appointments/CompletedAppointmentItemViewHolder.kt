@@ -33,7 +33,7 @@ class CompletedAppointmentItemViewHolder(parent: ViewGroup) :
         viewModel.getName().observe(this, Observer {
             name.text = it
         })
-        viewModel.getUrl().observe(this,
+        viewModel.getProfileImage().observe(this,
             {
                 // A null image shows the default user drawable. Otherwise Glide loads the value,
                 // which the view model provides as a decoded Bitmap.

@@ -27,7 +27,7 @@ class CompletedAppointmentItemViewModel @Inject constructor(
     private val name = Transformations.map(data){
         return@map it.physicianName
     }
-    private val url = Transformations.map(data){
+    private val profileImage = Transformations.map(data){
         // The Base64 decode runs on the main thread for every bind. A profileImage that is not
         // Base64 makes Base64.decode throw IllegalArgumentException.
         return@map decodeStringtoBitmap(it.profileImage)
@@ -48,7 +48,7 @@ class CompletedAppointmentItemViewModel @Inject constructor(
     }
 
     fun getName():LiveData<String?> = name
-    fun getUrl():LiveData<Bitmap?> = url
+    fun getProfileImage():LiveData<Bitmap?> = profileImage
 
     fun getDate() :LiveData<String> = date
     fun isVWR() : LiveData<Boolean?> = isVWR

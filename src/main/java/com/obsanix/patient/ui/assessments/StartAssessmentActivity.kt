@@ -87,8 +87,8 @@ class StartAssessmentActivity : BaseActivity<AssessmentsViewModel, ActvityStartA
             )
                 if (view != null) {
                     // As in the pager, only "true" shows choices; any other value asks for text.
-                    val isHavingOption = questions[currentPage].isHavingOptions != "true"
-                    if (isHavingOption) {
+                    val isFreeText = questions[currentPage].isHavingOptions != "true"
+                    if (isFreeText) {
                         if (view.textAnswer.text.isNullOrEmpty()) {
                             UiUtils.showErrorDialog(getString(R.string.please_enter_answer), this)
                         } else {

@@ -53,8 +53,7 @@ class ChatRoomsAdapter(
         // The string is read as Base64 and the bytes handed to BitmapFactory; bytes that are not
         // an image give a null bitmap.
         val decodedString = Base64.decode(image, Base64.DEFAULT)
-        val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
-        return decodedByte
+        return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
     }
 
     inner class RoomViewHolder(private val binding: ChatRoomListItemBinding) :
@@ -72,8 +71,7 @@ class ChatRoomsAdapter(
             // Both null and an empty string fall back to the placeholder icon, so the image is
             // only decoded when there is text to decode.
             if (item.profileImage != null && !item.profileImage.equals("")) {
-                val altBitmap = decodeStringtoBitmap(item.profileImage)
-                Glide.with(itemView.context).load(altBitmap).into(binding.image)
+                Glide.with(itemView.context).load(decodeStringtoBitmap(item.profileImage)).into(binding.image)
             } else {
                 binding.image.setImageResource(R.drawable.ic_user_square)
             }

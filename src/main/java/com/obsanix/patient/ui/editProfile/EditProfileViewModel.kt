@@ -31,7 +31,7 @@ class EditProfileViewModel(
     override fun onCreate() {
 
     }
-    fun saveProfile(userName: String,userId:String) {
+    fun loadProfile(userName: String,userId:String) {
         compositeDisposable.add(
            repository.getProfile(ProfileRequest(userId,userName)).subscribe {
                 it?.let {

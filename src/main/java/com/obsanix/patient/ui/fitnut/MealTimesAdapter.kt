@@ -54,7 +54,7 @@ class MealTimesAdapter : RecyclerView.Adapter<MealTimesAdapter.MealTimeItemViewH
 
             binding.mealTimeName.text = item.name
 
-            val c = Calendar.getInstance()
+            val pickerTime = Calendar.getInstance()
             binding.mealTimeName.setOnCheckedChangeListener(null)
             // An empty time string means no reminder: the label shows "Not Set" and the item is
             // unchecked, and the picker opens at the current time.
@@ -69,13 +69,13 @@ class MealTimesAdapter : RecyclerView.Adapter<MealTimesAdapter.MealTimeItemViewH
                 // shown as "07:30 PM".
                 val date = SimpleDateFormat("HH:mm:ss").parse(item.time!!)
 
-                val dateFormat = SimpleDateFormat("hh:mm a").format(date)
+                val displayTime = SimpleDateFormat("hh:mm a").format(date)
 
-                binding.mealTimeValue.text = dateFormat.toString().uppercase(Locale.getDefault())
+                binding.mealTimeValue.text = displayTime.toString().uppercase(Locale.getDefault())
                 binding.mealTimeName.isChecked = true
                 item.isChecked = true
                 // Seeds the picker with the stored time so it opens on the saved value.
-                c.time = date
+                pickerTime.time = date
             }
             binding.mealTimeName.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
@@ -95,23 +95,22 @@ class MealTimesAdapter : RecyclerView.Adapter<MealTimesAdapter.MealTimeItemViewH
                         val calendar = Calendar.getInstance()
                         calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                         calendar.set(Calendar.MINUTE, minute)
-                        val sdf = SimpleDateFormat("HH:mm", Locale.US)
-                        val formattedDate = sdf.format(calendar.time)
+                        val formattedTime = SimpleDateFormat("HH:mm", Locale.US).format(calendar.time)
                         // The picked time is stored in updatedTime, not time, padded to "HH:mm:ss"
                         // with zero seconds; picking 7:05 PM gives "19:05:00".
-                        items[adapterPosition].updatedTime = "${formattedDate}:00"
+                        items[adapterPosition].updatedTime = "${formattedTime}:00"
                         // Choosing a time turns the reminder on.
                         item.isChecked = true
                         binding.mealTimeName.isChecked = true
 
 
-                        val dateFormat = SimpleDateFormat("hh:mm a").format(calendar.time)
+                        val displayTime = SimpleDateFormat("hh:mm a").format(calendar.time)
 
                         binding.mealTimeValue.text =
-                            dateFormat.toString().uppercase(Locale.getDefault())
+                            displayTime.toString().uppercase(Locale.getDefault())
                     },
-                    c.get(Calendar.HOUR_OF_DAY),
-                    c.get(Calendar.MINUTE),
+                    pickerTime.get(Calendar.HOUR_OF_DAY),
+                    pickerTime.get(Calendar.MINUTE),
                     false
                 )
                 mTimePicker.show()

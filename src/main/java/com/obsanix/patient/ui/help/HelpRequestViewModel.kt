@@ -32,7 +32,7 @@ class HelpRequestViewModel(
         val info =
             Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
 
-        getAssignedDevices(
+        getHelpTopics(
             CommonRequest(
                 info.username, info.patientId,
                 info.accessType, info.timeZone, "today", info.facilityId
@@ -40,7 +40,7 @@ class HelpRequestViewModel(
         )
     }
 
-    fun getAssignedDevices(request: CommonRequest) {
+    fun getHelpTopics(request: CommonRequest) {
         repository.getHelpTopics(request)?.let { helpTopics ->
             compositeDisposable.add(helpTopics
                 .subscribe {

@@ -7,9 +7,9 @@ import com.obsanix.patient.ui.base.BaseAdapter
 
 class HelpResponseAdapter(
     parentLifecycle: Lifecycle,
-    private val topics: ArrayList<HelpResponseData>
+    private val responses: ArrayList<HelpResponseData>
 ) :
-    BaseAdapter<HelpResponseData, HelpResponseItemViewHolder>(parentLifecycle, topics) {
+    BaseAdapter<HelpResponseData, HelpResponseItemViewHolder>(parentLifecycle, responses) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HelpResponseItemViewHolder {
         return HelpResponseItemViewHolder(parent)

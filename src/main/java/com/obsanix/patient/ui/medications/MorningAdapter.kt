@@ -32,13 +32,12 @@ class MorningAdapter(
     val sdf = SimpleDateFormat("yyyy-MM-dd")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MedicationItemViewHolder {
-        val from = MedicationListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return MedicationItemViewHolder(from)
+        val binding = MedicationListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return MedicationItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: MedicationItemViewHolder, position: Int) {
-        val items = items[position]
-        holder.bind(items, position)
+        holder.bind(items[position], position)
     }
 
     override fun getItemCount(): Int {

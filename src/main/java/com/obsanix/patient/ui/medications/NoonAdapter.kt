@@ -31,14 +31,13 @@ class NoonAdapter(
     val sdf = SimpleDateFormat("yyyy-MM-dd")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NoonItemViewHolder {
-        val from =
+        val binding =
             MedicationListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return NoonItemViewHolder(from)
+        return NoonItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: NoonItemViewHolder, position: Int) {
-        val items = items[position]
-        holder.bind(items, position)
+        holder.bind(items[position], position)
     }
 
     override fun getItemCount(): Int {

@@ -52,11 +52,11 @@ class NotificationsAdapter: RecyclerView.Adapter<NotificationsAdapter.Notificati
                 // Vitals bodies get their last space-separated word capitalised, e.g. "pulse is
                 // high" becomes "pulse is High".
                 if (item.category == "Vitals"){
-                    val str = message?.split(" ") as List<String>?
-                    val last = str?.get(str.size -1)?.capitalize()
+                    val words = message?.split(" ")
+                    val lastWord = words?.get(words.size -1)?.capitalize()
                     // Cuts off the last word by length, then appends the capitalised form.
-                    message = message?.substring(0, message?.length!! - last?.length!!)
-                    message += last?.capitalize()
+                    message = message?.substring(0, message?.length!! - lastWord?.length!!)
+                    message += lastWord?.capitalize()
                 }
 
                 // FROM_HTML_MODE_COMPACT exists only from API 24; older devices use the

@@ -31,8 +31,8 @@ class RingingActivty: AppCompatActivity(),MediaPlayer.OnPreparedListener{
     var audioManager: android.media.AudioManager? = null
     var afChangeListener: android.media.AudioManager.OnAudioFocusChangeListener? =
         null
-    private var status: Boolean = false
-    private var vstatus: Boolean = false
+    private var shouldRing: Boolean = false
+    private var shouldVibrate: Boolean = false
     var mvibrator: Vibrator? = null
     lateinit var playbackAttributes: AudioAttributes
     var MeetingID: String? = ""
@@ -140,16 +140,16 @@ class RingingActivty: AppCompatActivity(),MediaPlayer.OnPreparedListener{
                 // silent leaves both flags false, so nothing plays. Any other mode also leaves
                 // both false.
                 when (audioManager!!.ringerMode) {
-                    AudioManager.RINGER_MODE_SILENT -> status = false
+                    AudioManager.RINGER_MODE_SILENT -> shouldRing = false
                     AudioManager.RINGER_MODE_VIBRATE -> {
-                        status = false
-                        vstatus = true
+                        shouldRing = false
+                        shouldVibrate = true
                         Log.e("Service!!", "vibrate mode")
                     }
-                    AudioManager.RINGER_MODE_NORMAL -> status = true
+                    AudioManager.RINGER_MODE_NORMAL -> shouldRing = true
                 }
             }
-            if (status) {
+            if (shouldRing) {
                 val delayedStopRunnable = Runnable { releaseMediaPlayer() }
                 //Handle focus lost here to stop the alarm ringtone
                 afChangeListener =
@@ -212,7 +212,7 @@ class RingingActivty: AppCompatActivity(),MediaPlayer.OnPreparedListener{
                         }
                     }
                 }
-            } else if (vstatus) {
+            } else if (shouldVibrate) {
                 mvibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
 
                 // The first value is the delay before vibrating, then on/off durations alternate

@@ -8,10 +8,10 @@ import com.obsanix.patient.ui.base.BaseAdapter
 class VitalsAdapter(
 
     parentLifecycle: Lifecycle,
-    private val appointments: ArrayList<AssignedDevicesData>,
+    private val devices: ArrayList<AssignedDevicesData>,
 ) : BaseAdapter<AssignedDevicesData, VitalsItemViewHolder>(
     parentLifecycle,
-    appointments
+    devices
 ) {
 
 

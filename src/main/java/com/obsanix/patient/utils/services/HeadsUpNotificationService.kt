@@ -38,10 +38,10 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
     var playbackAttributes: AudioAttributes? = null
     var afChangeListener: AudioManager.OnAudioFocusChangeListener? = null
     // True only in normal ringer mode; it decides whether the ringtone is played.
-    private var status = false
+    private var shouldRing = false
     // Set only in vibrate mode and never reset, so a later start in another mode can still
     // vibrate.
-    private var vstatus = false
+    private var shouldVibrate = false
     private val CHANNEL_ID = "CallChannel"
     private val CHANNEL_NAME = "Call Channel"
     private var handler: Handler? = null
@@ -54,16 +54,16 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
             audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // Silent mode leaves both flags false, so the call neither rings nor vibrates.
             when (audioManager!!.ringerMode) {
-                AudioManager.RINGER_MODE_SILENT -> status = false
-                AudioManager.RINGER_MODE_NORMAL -> status = true
+                AudioManager.RINGER_MODE_SILENT -> shouldRing = false
+                AudioManager.RINGER_MODE_NORMAL -> shouldRing = true
                 AudioManager.RINGER_MODE_VIBRATE -> {
-                    status = false
-                    vstatus = true
+                    shouldRing = false
+                    shouldVibrate = true
                     Log.e("Service!!", "vibrate mode")
                 }
             }
 
-            if (status) {
+            if (shouldRing) {
                 val runnable = Runnable { releaseMediaPlayer() }
                 // On permanent focus loss pause the ringtone and release the player 30 seconds later
                 afChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
@@ -114,7 +114,7 @@ class HeadsUpNotificationService : Service(), MediaPlayer.OnPreparedListener
                     }
                 }
             } else {
-                if (vstatus) {
+                if (shouldVibrate) {
                     mvibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
                       // Timings alternate off and on in milliseconds, starting with 0 ms off;
                       // repeat index 0 loops the whole pattern until cancelled.

@@ -3,7 +3,6 @@ package com.obsanix.patient.ui.chat.chatscreen
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.text.Spanned
 import android.util.Log
 import androidx.core.text.HtmlCompat
 import androidx.documentfile.provider.DocumentFile
@@ -133,14 +132,14 @@ class ChatScreenActivity : BaseActivity<ChatScreenViewModel, ActivityChatScreenB
 
         viewModel.userTextMessages.observe(this) {
             val messagelist: ArrayList<UserChatMessagesData> = ArrayList()
-            val senderId = it.getString("sender_uname")
+            val senderUsername = it.getString("sender_uname")
             val message = it.getString("message")
             val senderImage = it.getString("sender_image")
             val senderFullname = it.getString("sender_fullname")
             val messageTime = it.getString("time_value")
             // Only messages from the user this screen is chatting with are shown; messages from
             // anyone else are dropped silently.
-            if (senderId == viewModel.chatUname.value) {
+            if (senderUsername == viewModel.chatUname.value) {
                 messagelist.add(
                     UserChatMessagesData(
                         "left",
@@ -167,10 +166,10 @@ class ChatScreenActivity : BaseActivity<ChatScreenViewModel, ActivityChatScreenB
             val fileMimeType = it.getString("file_mime_type")
             val filePathUrl = it.getString("file_path_url")
             val senderFullname = it.getString("sender_fullname")
-            val senderId = it.getString("sender_uname")
+            val senderUsername = it.getString("sender_uname")
             val messageTime = it.getString("time_value")
             // Same sender filter as for text messages; file messages from other users are ignored.
-            if (senderId == viewModel.chatUname.value) {
+            if (senderUsername == viewModel.chatUname.value) {
                 messageFileList.add(
                     UserChatMessagesData(
                         "left",
@@ -243,11 +242,11 @@ class ChatScreenActivity : BaseActivity<ChatScreenViewModel, ActivityChatScreenB
         val loginInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         // The text goes out as HTML, so styling in the input survives; an empty editor yields an
         // empty string and nothing is sent.
-        val medicationTxt = HtmlCompat.toHtml(
-            binding.chatMessage.text as Spanned,
+        val messageHtml = HtmlCompat.toHtml(
+            binding.chatMessage.text,
             HtmlCompat.FROM_HTML_MODE_COMPACT
         )
-        if (medicationTxt != "") {
+        if (messageHtml != "") {
             val gmtFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             // "message_time" is sent in GMT while "time_value" is local HH:mm, so receivers get
             // both an absolute and a display time.
@@ -266,14 +265,14 @@ class ChatScreenActivity : BaseActivity<ChatScreenViewModel, ActivityChatScreenB
                 Date()
             ))
             jsonObject.put("message_time", "$currenttime_gmt")
-            jsonObject.put("message", "$medicationTxt")
+            jsonObject.put("message", "$messageHtml")
             // The message is emitted before it is echoed locally, and the local copy is built
             // without waiting for a server reply.
             emitSocket(jsonObject, "new_user_message")
 
             messagelist.add(
                 UserChatMessagesData(
-                    "right", medicationTxt, loginInfo.profileImage,
+                    "right", messageHtml, loginInfo.profileImage,
                     "You",
                     "${dateFormat.format(Date())}",
                     "0",

@@ -70,7 +70,7 @@ class AppointmentItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<Appointm
         viewModel.name.observe(this) {
             name.text = it
         }
-        viewModel.url.observe(this) {
+        viewModel.profileImage.observe(this) {
             // A null bitmap, from an empty or undecodable image, falls back to the default user
             // icon.
             if (it == null) {

@@ -28,10 +28,8 @@ class AppointmentItemViewModel @Inject constructor(
 ) : BaseItemViewModel<AppointmentData>(schedulerProvider, compositeDisposable, networkHelper, baserepository) {
 
     val name: LiveData<String> = Transformations.map(data) { data -> data.physicianName }
-    /**
-     * Name url aside, this holds a decoded Bitmap, not a link; Glide loads the Bitmap directly.
-     */
-    val url: LiveData<Bitmap?> = Transformations.map(data) { data -> decodeStringtoBitmap(data.profileImage) }
+    /** The decoded Bitmap; Glide loads it directly. */
+    val profileImage: LiveData<Bitmap?> = Transformations.map(data) { data -> decodeStringtoBitmap(data.profileImage) }
     val date: LiveData<String> = Transformations.map(data) { data -> data.appointmentTime }
     val isVWR: LiveData<Boolean> = Transformations.map(data) { data -> data.joinVwr }
     val specilization: LiveData<String> = Transformations.map(data) { data -> data.specialization }

@@ -45,7 +45,7 @@ class AssessmentItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<AssessMen
         viewModel.name.observe(this){
             name.text=it
         }
-        viewModel.date.observe(this){
+        viewModel.status.observe(this){
             date.text=it
         }
     }

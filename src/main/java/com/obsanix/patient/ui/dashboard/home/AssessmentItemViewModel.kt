@@ -36,8 +36,7 @@ class AssessmentItemViewModel @Inject constructor(
         it.assessmentName
     }
 
-    val date: LiveData<String> = Transformations.map(data) {
-        // The field named date is mapped from the assessment's status, not from a date value.
+    val status: LiveData<String> = Transformations.map(data) {
         it.status
     }
 

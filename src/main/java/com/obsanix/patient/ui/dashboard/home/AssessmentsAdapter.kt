@@ -15,8 +15,8 @@ import java.util.ArrayList
  */
 class AssessmentsAdapter(
     parentLifecycle: Lifecycle,
-    private val appointments: ArrayList<AssessMentData>
-) : BaseAdapter<AssessMentData, AssessmentItemViewHolder>(parentLifecycle, appointments) {
+    private val assessments: ArrayList<AssessMentData>
+) : BaseAdapter<AssessMentData, AssessmentItemViewHolder>(parentLifecycle, assessments) {
     /**
      * viewType is ignored: every row uses the same holder.
      */

@@ -95,14 +95,14 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
      * fromJson returns null and reading its fields throws.
      */
     private fun getRequest(): CommonRequest {
-        val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
+        val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
         return CommonRequest(
-            requestObject.username,
-            requestObject.patientId,
-            requestObject.accessType,
-            requestObject.timeZone,
+            patientInfo.username,
+            patientInfo.patientId,
+            patientInfo.accessType,
+            patientInfo.timeZone,
             "today",
-            requestObject.facilityId
+            patientInfo.facilityId
         )
     }
 
@@ -145,13 +145,13 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
         // slots. The dialog opens only when appointmentTimes is delivered.
         binding.newAppointment.setOnClickListener {
             showLoadingDialog()
-            val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
+            val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val request = AppointmentTimeSlotRequest(
-                requestObject.patientId,
-                requestObject.accessType,
-                requestObject.facilityId,
-                requestObject.username,
-                requestObject.timeZone,
+                patientInfo.patientId,
+                patientInfo.accessType,
+                patientInfo.facilityId,
+                patientInfo.username,
+                patientInfo.timeZone,
                 dateFormat.format(Date())
             )
             val commonRequest = RequestUtils.getCommonRequest(userPreferences)
@@ -398,8 +398,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
                     UiUtils.showSuccessDialog(it.message!!, requireContext(), object : CustomAlertDialogCallback { override fun onClick() {} })
                 else
                     UiUtils.showErrorDialog(it.message!!, requireContext())
-                val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
-                val request = CommonRequest(requestObject.username,requestObject.patientId,requestObject.accessType,requestObject.timeZone,"today",requestObject.facilityId)
+                val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
+                val request = CommonRequest(patientInfo.username,patientInfo.patientId,patientInfo.accessType,patientInfo.timeZone,"today",patientInfo.facilityId)
                 viewModel.getAppointments(request)
             }
         }
@@ -502,14 +502,14 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
         // Past days cannot be picked. The minimum is the current moment, so today is still
         // allowed.
         dialogBinding.calendarView.minDate = System.currentTimeMillis()
-        dialogBinding.calendarView.setOnDateChangeListener { calendarView, i, i2, i3 ->
-            val month = "%02d".format(i2+1)
-            val day = "%02d".format(i3)
-            date = "$i-${month}-${day}"
-            val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
+        dialogBinding.calendarView.setOnDateChangeListener { _, year, monthOfYear, dayOfMonth ->
+            val month = "%02d".format(monthOfYear+1)
+            val day = "%02d".format(dayOfMonth)
+            date = "$year-${month}-${day}"
+            val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val request = AppointmentTimeSlotRequest(
-                requestObject.patientId, requestObject.accessType, requestObject.facilityId, requestObject.username
-                , requestObject.timeZone, date
+                patientInfo.patientId, patientInfo.accessType, patientInfo.facilityId, patientInfo.username
+                , patientInfo.timeZone, date
             )
             viewModel.getAppointmentTimeselection(request)
         }
@@ -559,13 +559,13 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
                 return@setOnClickListener
             }
             val time = dropDownValues24[dialogBinding.timings.selectedItemPosition]
-            val requestObject = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
+            val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val request = ScheduleAppointmentRequest(
-                requestObject.username,
-                requestObject.patientId,
-                requestObject.accessType,
-                requestObject.timeZone,
-                requestObject.facilityId,
+                patientInfo.username,
+                patientInfo.patientId,
+                patientInfo.accessType,
+                patientInfo.timeZone,
+                patientInfo.facilityId,
                 date,
                 time,
                 viewModel.physicians[viewModel.physicianNames.indexOf(dialogBinding.careTeamSpinnerText.text.toString())].id

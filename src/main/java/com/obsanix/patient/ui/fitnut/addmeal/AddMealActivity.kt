@@ -38,14 +38,14 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
     val simpledateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     @SuppressLint("SimpleDateFormat")
-    val time = SimpleDateFormat("HH:mm", Locale.US)
+    val timeFormat = SimpleDateFormat("HH:mm", Locale.US)
 
     lateinit var mealsAdapter: MealsAdapter
     var allList = arrayListOf<BrandedMeals>()
     var mealList = arrayListOf<BrandedMeals>()
     var totalList = arrayListOf<BrandedMeals>()
     var selectedMeal = arrayListOf<BrandedMeals>()
-    var selectedTime = ""
+    var selectedMealType = ""
 
     override fun injectDependencies(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
@@ -69,7 +69,7 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
         // The four meal-type cards act as a single-choice group. The chosen card turns white and
         // the rest are greyed, and each handler sets all four colours.
         binding.breakfast.setOnClickListener {
-            selectedTime = "Breakfast"
+            selectedMealType = "Breakfast"
             binding.breakfast.setCardBackgroundColor(Color.parseColor("#ffffff"))
             binding.lunch.setCardBackgroundColor(Color.parseColor("#e9e9e9"))
             binding.dinner.setCardBackgroundColor(Color.parseColor("#e9e9e9"))
@@ -77,7 +77,7 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
         }
 
         binding.lunch.setOnClickListener {
-            selectedTime = "Lunch"
+            selectedMealType = "Lunch"
             binding.breakfast.setCardBackgroundColor(Color.parseColor("#e9e9e9"))
             binding.lunch.setCardBackgroundColor(Color.parseColor("#ffffff"))
             binding.dinner.setCardBackgroundColor(Color.parseColor("#e9e9e9"))
@@ -85,7 +85,7 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
         }
 
         binding.dinner.setOnClickListener {
-            selectedTime = "Dinner"
+            selectedMealType = "Dinner"
             binding.breakfast.setCardBackgroundColor(Color.parseColor("#e9e9e9"))
             binding.lunch.setCardBackgroundColor(Color.parseColor("#e9e9e9"))
             binding.dinner.setCardBackgroundColor(Color.parseColor("#ffffff"))
@@ -93,7 +93,7 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
         }
 
         binding.snack.setOnClickListener {
-            selectedTime = "Snack"
+            selectedMealType = "Snack"
             binding.breakfast.setCardBackgroundColor(Color.parseColor("#e9e9e9"))
             binding.lunch.setCardBackgroundColor(Color.parseColor("#e9e9e9"))
             binding.dinner.setCardBackgroundColor(Color.parseColor("#e9e9e9"))
@@ -140,7 +140,7 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
                     // allList.
                     mealsAdapter = MealsAdapter(allList, object : MealsClickCallback {
                         override fun onMealsClick(position: Int) {
-                            if (selectedTime == "") {
+                            if (selectedMealType == "") {
                                 Toast.makeText(
                                     this@AddMealActivity,
                                     "Please select meal type",
@@ -177,12 +177,12 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
                                 val request = AddMealRequest(
                                     loginInfo.accessType, loginInfo.facilityId, loginInfo.username,
                                     loginInfo.patientId, loginInfo.timeZone,
-                                    simpledateFormat.format(currentDate), time.format(
+                                    simpledateFormat.format(currentDate), timeFormat.format(
                                         currentDate
                                     ),
                                     dateFormat.format(currentDate), MealExtras(
                                         loginInfo.patientId,
-                                        selectedTime, time.format(currentDate),
+                                        selectedMealType, timeFormat.format(currentDate),
                                         dateFormat.format(currentDate), allList[position].nfCalories?.toDouble()
                                     ),
                                     globalTypeArray
@@ -235,7 +235,7 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
                 override fun onMealsClick(position: Int) {
                     // Nothing is sent until a meal type is chosen. The empty string marks "no
                     // selection".
-                    if (selectedTime == "") {
+                    if (selectedMealType == "") {
                         Toast.makeText(
                             this@AddMealActivity,
                             "Please select meal type",
@@ -275,10 +275,10 @@ class AddMealActivity : BaseActivity<AddMealViewModel, ActivityAddMealBinding>()
                         val request = AddMealRequest(
                             loginInfo.accessType, loginInfo.facilityId, loginInfo.username,
                             loginInfo.patientId, loginInfo.timeZone,
-                            simpledateFormat.format(currentDate), time.format(currentDate),
+                            simpledateFormat.format(currentDate), timeFormat.format(currentDate),
                             dateFormat.format(currentDate), MealExtras(
                                 loginInfo.patientId,
-                                selectedTime, time.format(currentDate),
+                                selectedMealType, timeFormat.format(currentDate),
                                 dateFormat.format(currentDate),
                                 allList[position].nfCalories?.toDouble()
                             ),

@@ -107,11 +107,11 @@ class VitalManualEntryActivity : BaseActivity<VitalsManualEntryViewModel, Actvit
         binding.submit.setOnClickListener { v: View? ->
             var value = binding.vitalValue.text.toString()
             if (type == "BP") {
-                var bpVal1=binding.bpValue1?.text
-                var bpVal2=binding.bpValue2?.text
+                var systolic=binding.bpValue1?.text
+                var diastolic=binding.bpValue2?.text
                 // Built as "systolic / diastolic", for example "120 / 80"; left empty when either
                 // field is blank, so the empty check below catches a missing BP.
-                value = if (bpVal1.isNullOrBlank() || bpVal2.isNullOrBlank()) "" else "$bpVal1 / $bpVal2"
+                value = if (systolic.isNullOrBlank() || diastolic.isNullOrBlank()) "" else "$systolic / $diastolic"
             }
             if (value.isEmpty()) {
                 UiUtils.showErrorDialog("Please Enter Vital Value",this)
