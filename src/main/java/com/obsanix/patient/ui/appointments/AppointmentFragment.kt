@@ -318,8 +318,8 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
         binding.calendarView
             .setOnDateChangeListener { _, year, month, day ->
 
-                val monthString: String = String.format("%02d", (month + 1))
-                val dayString: String = String.format("%02d", day)
+                val monthString: String = String.format(Locale.US, "%02d", (month + 1))
+                val dayString: String = String.format(Locale.US, "%02d", day)
                 selectedDate = "$year-$monthString-$dayString"
 
                 val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)

@@ -503,8 +503,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
         // allowed.
         dialogBinding.calendarView.minDate = System.currentTimeMillis()
         dialogBinding.calendarView.setOnDateChangeListener { _, year, monthOfYear, dayOfMonth ->
-            val month = "%02d".format(monthOfYear+1)
-            val day = "%02d".format(dayOfMonth)
+            val month = "%02d".format(Locale.US, monthOfYear+1)
+            val day = "%02d".format(Locale.US, dayOfMonth)
             date = "$year-${month}-${day}"
             val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
             val request = AppointmentTimeSlotRequest(
