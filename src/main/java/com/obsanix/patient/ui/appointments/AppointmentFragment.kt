@@ -382,7 +382,7 @@ class AppointmentFragment : BaseFragment<AppointmentViewModel, FragmentAppointme
 
             // timings24 holds the server value for each shown slot in the same order as timings,
             // so the spinner position picks the matching value for the request.
-            if (binding.timings.selectedItemPosition < 0) {
+            if (binding.timings.selectedItemPosition !in timings24.indices) {
                 UiUtils.showErrorDialog("Please choose a time slot", requireContext())
                 return@setOnClickListener
             }

@@ -28,13 +28,14 @@ class AppointmentItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<Appointm
     lateinit var date: TextView
     lateinit var join_vwr: Button
     lateinit var image: ImageView
+    private lateinit var info: LoginData
 
     override fun injectDependencies(viewHolderComponent: ViewHolderComponent) = viewHolderComponent.inject(this)
 
     override fun setupView(view: View) {
         // Patient info is parsed from preferences on each setupView; a missing or malformed value
         // here fails before any view is found.
-        val info = Gson().fromJson(viewModel.preferences.getPatientInfo(), LoginData::class.java)
+        info = Gson().fromJson(viewModel.preferences.getPatientInfo(), LoginData::class.java)
         date = view.findViewById(R.id.date)
 
         image = view.findViewById(R.id.image)
@@ -84,7 +85,7 @@ class AppointmentItemViewHolder(parent: ViewGroup) : BaseItemViewHolder<Appointm
         }
         // Runs after setupView, so joinVwr can hide the button again for a patient.
         viewModel.isVWR.observe(this) {
-            if (it == true && Gson().fromJson(viewModel.preferences.getPatientInfo(), LoginData::class.java).accessType.equals("Patient", true))
+            if (it == true && info.accessType.equals("Patient", true))
                 join_vwr.visibility = View.VISIBLE
             else
                 join_vwr.visibility = View.INVISIBLE

@@ -141,8 +141,8 @@ class HomeFragment : BaseFragment<HomeFragmentViewModel, FragmentHomeBinding>() 
                 showMedicationDialog("Have you taken your $medTimeName medication at $time" + " ?", requireContext(),medId,time.toString(),med.toString(),medTimeName)
             }
         }
-        // The current date is formatted to ask for today's
-        // slots. The dialog opens only when appointmentTimes is delivered.
+        // The current date is formatted to ask for today's slots. The dialog opens only when
+        // appointmentTimes is delivered.
         binding.newAppointment.setOnClickListener {
             showLoadingDialog()
             val patientInfo = Gson().fromJson(userPreferences.getPatientInfo(), LoginData::class.java)
