@@ -75,10 +75,10 @@ class HelpCareTopicItemViewHolder(parent: ViewGroup) :
             }
         }
 
-            // appendData adds to the adapter, so each new emission of subTopics is added to the
-            // rows already shown.
+            // updateList replaces the adapter's rows, so a row bound again shows only its own
+            // topic's subTopics.
             viewModel.subTopics.observe(this){
-            subTopicAdapter.appendData(it)
+            subTopicAdapter.updateList(it)
 
         }
 

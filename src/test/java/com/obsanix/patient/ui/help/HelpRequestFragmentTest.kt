@@ -3,6 +3,7 @@ package com.obsanix.patient.ui.help
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.obsanix.patient.R
 import com.obsanix.patient.data.remote.Endpoints
 import org.junit.Assert.assertEquals
@@ -17,6 +18,12 @@ class HelpRequestFragmentTest : HelpTestBase() {
         assertTrue(texts(help.binding.topics).containsAll(listOf("Appointments", "Medications", "Devices and vitals", "Account and app")))
 
         val row = subTopicRow(help, "Medications", "Side effects")
+        // the topic rows bound again, as after scrolling, list each sub-topic once
+        help.binding.topics.adapter!!.notifyDataSetChanged()
+        settle(100)
+        val subTopics = help.binding.topics.rowWith("Medications").findViewById<RecyclerView>(R.id.sub_topic)
+        assertEquals(synchronized(backend.lock) { backend.array("help_topics")[1].asJsonObject.getAsJsonArray("subtopic").size() },
+            subTopics.adapter!!.itemCount)
         row.findViewById<View>(R.id.info).performClick()
         val dialog = dialogWith(R.id.description_text)
         assertEquals("Side effects", dialog.findViewById<TextView>(R.id.dialogGenericTitle).text.toString())
