@@ -215,7 +215,7 @@ class FitnutFragment : BaseFragment<FitnutViewModel, FragmentFitnutBinding>() {
         dialog.show()
     }
 
-    /** Lists the four meals with their reminder times; a meal without a time is "Not Set". */
+    /** Lists the four meals with their reminder times; a meal with a time is ticked, one without is "Not Set". */
     private fun showMealReminderDialog(breakfast: String, lunch: String, snack: String, dinner: String) {
         val dialogBinding: DialogMealReminderBinding =
             DataBindingUtil.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_meal_reminder, null, false)
@@ -224,10 +224,10 @@ class FitnutFragment : BaseFragment<FitnutViewModel, FragmentFitnutBinding>() {
         dialogBinding.mealTimesList.layoutManager = gridLayoutManager
         dialogBinding.mealTimesList.adapter = mealTimesAdapter
         mealTimesAdapter.items = arrayListOf(
-            MealTimeItem(getString(R.string.breakfast), breakfast, breakfast, false),
-            MealTimeItem(getString(R.string.lunch), lunch, lunch, false),
-            MealTimeItem(getString(R.string.snack), snack, snack, false),
-            MealTimeItem(getString(R.string.dinner), dinner, dinner, false)
+            MealTimeItem(getString(R.string.breakfast), breakfast, breakfast, breakfast != ""),
+            MealTimeItem(getString(R.string.lunch), lunch, lunch, lunch != ""),
+            MealTimeItem(getString(R.string.snack), snack, snack, snack != ""),
+            MealTimeItem(getString(R.string.dinner), dinner, dinner, dinner != "")
         )
         // The injected grid serves one list at a time, so the closed dialog's list lets go of it.
         dialog.setOnDismissListener { dialogBinding.mealTimesList.layoutManager = null }

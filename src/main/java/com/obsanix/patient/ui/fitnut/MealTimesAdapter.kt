@@ -56,25 +56,23 @@ class MealTimesAdapter : RecyclerView.Adapter<MealTimesAdapter.MealTimeItemViewH
 
             val pickerTime = Calendar.getInstance()
             binding.mealTimeName.setOnCheckedChangeListener(null)
-            // An empty time string means no reminder: the label shows "Not Set" and the item is
-            // unchecked, and the picker opens at the current time.
-            if (item.time == "") {
+            // The row shows the item's own updatedTime and isChecked, so a row bound again keeps
+            // the time picked and the tick set. An empty time string shows "Not Set", and the
+            // picker opens at the current time.
+            binding.mealTimeName.isChecked = item.isChecked
+            if (item.updatedTime == "") {
                 binding.mealTimeValue.text = "Not Set"
-                binding.mealTimeName.isChecked = false
-                item.isChecked = false
 
 
             } else {
-                // The stored time is expected as 24-hour "HH:mm:ss"; for example "19:30:00" is
-                // shown as "07:30 PM".
-                val date = SimpleDateFormat("HH:mm:ss").parse(item.time!!)
+                // The time is expected as 24-hour "HH:mm:ss"; for example "19:30:00" is shown as
+                // "07:30 PM".
+                val date = SimpleDateFormat("HH:mm:ss").parse(item.updatedTime)
 
                 val displayTime = SimpleDateFormat("hh:mm a").format(date)
 
                 binding.mealTimeValue.text = displayTime.toString().uppercase(Locale.getDefault())
-                binding.mealTimeName.isChecked = true
-                item.isChecked = true
-                // Seeds the picker with the stored time so it opens on the saved value.
+                // Seeds the picker with the time so it opens on that value.
                 pickerTime.time = date
             }
             binding.mealTimeName.setOnCheckedChangeListener { buttonView, isChecked ->

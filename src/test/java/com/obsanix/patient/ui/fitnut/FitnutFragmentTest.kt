@@ -145,6 +145,11 @@ class FitnutFragmentTest : FitnutTestBase() {
         waitFor("snack time") { texts(list.getChildAt(2)) == listOf("Snack", "04:15 PM") }
         assertTrue(list.getChildAt(2).findViewById<AppCompatCheckBox>(R.id.meal_time_name).isChecked)
         list.getChildAt(3).findViewById<View>(R.id.meal_time_name).performClick()
+        // rows bound again, as after scrolling, keep the chosen time and tick
+        list.adapter!!.notifyDataSetChanged()
+        settle(100)
+        assertEquals(listOf("Snack", "04:15 PM"), texts(list.getChildAt(2)))
+        assertEquals(listOf(true, true, true, false), (0 until 4).map { list.getChildAt(it).findViewById<AppCompatCheckBox>(R.id.meal_time_name).isChecked })
         dialog.findViewById<View>(R.id.proceed)!!.performClick()
 
         waitFor("saved") { !dialog.isShowing && ShadowToast.getTextOfLatestToast() == "Meal reminders saved" }
