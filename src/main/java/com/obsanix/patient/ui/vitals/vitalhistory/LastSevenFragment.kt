@@ -1,5 +1,6 @@
 package com.obsanix.patient.ui.vitals.vitalhistory
 
+import android.os.Bundle
 import android.view.View
 
 import com.obsanix.patient.R
@@ -19,7 +20,19 @@ import javax.inject.Inject
 /**
  * The listener receives the most recent reading as text so the host can show it outside the chart.
  */
-class LastSevenFragment(val vital_name:String,val listener: SendDataBetween):BaseFragment<LastSevenViewModel, VitalHistoryItemBinding>() {
+class LastSevenFragment():BaseFragment<LastSevenViewModel, VitalHistoryItemBinding>() {
+
+    /**
+     * The vital name is kept in the arguments, which the system keeps for a rebuilt page; a
+     * rebuilt page has no listener given and reports to its host activity.
+     */
+    constructor(vital_name: String, listener: SendDataBetween) : this() {
+        arguments = Bundle().apply { putString("vitalname", vital_name) }
+        this.listener = listener
+    }
+
+    val vital_name: String get() = requireArguments().getString("vitalname")!!
+    private var listener: SendDataBetween? = null
 
 
     @Inject
@@ -53,7 +66,7 @@ class LastSevenFragment(val vital_name:String,val listener: SendDataBetween):Bas
         viewModel.vitalHistoryData.observe(this){
             // Only the first entry is sent, as "time,value,units"; with an empty or null list each
             // part prints as the text "null".
-            listener.sendData("${it.data?.getOrNull(0)?.displayTime},${it.data?.getOrNull(0)?.displayValue},${it.data?.getOrNull(0)?.displayUnits}")
+            (listener ?: requireActivity() as SendDataBetween).sendData("${it.data?.getOrNull(0)?.displayTime},${it.data?.getOrNull(0)?.displayValue},${it.data?.getOrNull(0)?.displayUnits}")
             // The summary is sent before the chart is drawn, so the host updates even if charting
             // fails.
             ChartOptions().setChartsArea(binding.chart,it,binding.progressBar,binding.noData)

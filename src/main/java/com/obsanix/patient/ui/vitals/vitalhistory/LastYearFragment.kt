@@ -1,5 +1,6 @@
 package com.obsanix.patient.ui.vitals.vitalhistory
 
+import android.os.Bundle
 import android.view.View
 
 import com.obsanix.patient.R
@@ -19,7 +20,14 @@ import javax.inject.Inject
  * Uses LastSevenViewModel, not LastYearViewModel, so it reads errorData and vitalHistoryData from
  * that model; the only difference from the other tabs is the "y" range in the request.
  */
-class LastYearFragment(val vital_name: String) : BaseFragment<LastSevenViewModel, VitalHistoryItemBinding>() {
+class LastYearFragment() : BaseFragment<LastSevenViewModel, VitalHistoryItemBinding>() {
+
+    /** The vital name is kept in the arguments, which the system keeps for a rebuilt page. */
+    constructor(vital_name: String) : this() {
+        arguments = Bundle().apply { putString("vitalname", vital_name) }
+    }
+
+    val vital_name: String get() = requireArguments().getString("vitalname")!!
 
     @Inject
     lateinit var userPreferences: UserPreferences

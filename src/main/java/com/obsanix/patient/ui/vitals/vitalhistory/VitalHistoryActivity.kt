@@ -54,8 +54,8 @@ class VitalHistoryActivity :
 
 
     /**
-     * Fragments are built with constructor arguments, so a recreated pager rebuilds them only
-     * through this method; the tab order is 7 days, month, year.
+     * Fragments are built here with the vital name; a recreated pager uses the pages the system
+     * rebuilt from their arguments instead. The tab order is 7 days, month, year.
      */
     private fun setupViewPager(viewPager: ViewPager) {
         val adapter = Adapter(supportFragmentManager)

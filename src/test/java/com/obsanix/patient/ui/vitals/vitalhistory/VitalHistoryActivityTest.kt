@@ -8,6 +8,7 @@ import com.obsanix.patient.ui.vitals.VitalsTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class VitalHistoryActivityTest : VitalsTestBase() {
 
@@ -47,5 +48,20 @@ class VitalHistoryActivityTest : VitalsTestBase() {
         // the pages load side by side: their requests come in either order
         assertEquals(listOf("", "m", "y"), ranges.map { it["date_range"].asString }.sorted())
         assertTrue(ranges.all { it["vital_type"].asString == "BP" })
+    }
+
+    @Test
+    fun aHistoryRebuiltAfterRotationStillShowsItsVital() {
+        val (dashboard, fragment) = openVitalsTab()
+        card(fragment, "Blood Pressure").vital_history.performClick()
+        val screen = Robolectric.buildActivity(VitalHistoryActivity::class.java, nextStarted(dashboard)).setup()
+        waitFor("header") { screen.get().binding.value.text.toString() == "128/82" }
+        synchronized(backend.received) { backend.received.clear() }
+
+        screen.recreate()
+        val binding = screen.get().binding
+        waitFor("header after rotation") { binding.value.text.toString() == "128/82" }
+        assertEquals("mmHg", binding.unit.text.toString())
+        assertEquals("BP", lastBody(Endpoints.GET_VTIALS_HISTORY)["vital_type"].asString)
     }
 }
