@@ -51,12 +51,16 @@ public class CareGiverListFragment extends BottomSheetDialogFragment {
 
     String meetingId = "";
 
-    /**
-     * The meeting id exists only in this field and is not put in the arguments Bundle, so a
-     * fragment the system rebuilds through its no-argument path cannot get it.
-     */
+    /** The system rebuilds the sheet through this; the meeting id comes back from the arguments. */
+    public CareGiverListFragment() {
+    }
+
+    /** The meeting id is also put in the arguments Bundle, which the system keeps for a rebuilt sheet. */
     public CareGiverListFragment(String meetingId) {
         this.meetingId = meetingId;
+        Bundle arguments = new Bundle();
+        arguments.putString("meetingId", meetingId);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -72,6 +76,7 @@ public class CareGiverListFragment extends BottomSheetDialogFragment {
     }
 
     private void init() {
+        meetingId = requireArguments().getString("meetingId", "");
         sharedPreferences = mContext.getSharedPreferences("obsanix-patient", Context.MODE_PRIVATE);
         userPreference = new UserPreferences(sharedPreferences);
 
@@ -109,9 +114,8 @@ public class CareGiverListFragment extends BottomSheetDialogFragment {
                 binding.rvVitalTreatment.setLayoutManager(new LinearLayoutManager(getContext()));
 
                 // An error response has a null body, so it goes to the no-data view above.
-                // requireContext throws if the sheet has been detached by the time the reply
-                // arrives.
-                CareGiverAdapter adapter = new CareGiverAdapter(requireContext(), response.body().getData(), meetingId, apisdkInterface, patient_name);
+                // mContext is the activity, which stays when the sheet is closed before the reply.
+                CareGiverAdapter adapter = new CareGiverAdapter(mContext, response.body().getData(), meetingId, apisdkInterface, patient_name);
                 binding.rvVitalTreatment.setAdapter(adapter);
             }
 
@@ -168,7 +172,7 @@ public class CareGiverListFragment extends BottomSheetDialogFragment {
                                     if (!response.isSuccessful()) {
                                         return;
                                     }
-                                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                                     builder.setTitle("Success");
                                     builder.setMessage("Invitation Sent Successfully");
                                     builder.setPositiveButton("Okay", new DialogInterface.OnClickListener() {

@@ -9,14 +9,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obsanix.patient.R
+import com.obsanix.patient.ui.videocalling.activity.MeetingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 /** The sheets the video meeting opens: caregivers and invitations, patient history, treatments. */
 class CallSheetsTest : MeetingTestBase() {
 
     private val sendInvitation = "BaEngagement/public/api/sendInvitation"
+    private val careGiverList = "BaEngagement/public/api/getFamilyCareGiverData"
 
     /** Taps [icon] on the meeting screen and returns the sheet it opens once [tag] is on screen. */
     private fun openSheet(icon: Int, tag: String): Fragment {
@@ -70,6 +73,33 @@ class CallSheetsTest : MeetingTestBase() {
         assertEquals("Rosa Diaz", body["participant_name"].asString)
         assertEquals("rosa.diaz@mail.example", body["participant_email"].asString)
         assertEquals("555-0199", body["phone_number"].asString)
+    }
+
+    @Test
+    fun anInviteStillSaysSentWhenTheSheetIsClosedFirst() {
+        val sheet = openSheet(R.id.img_sendInvitation, "careGiverList") as DialogFragment
+        val dialog = addInviteDialog(sheet)
+        dialog.findViewById<EditText>(R.id.name_ed).setText("Rosa Diaz")
+        dialog.findViewById<EditText>(R.id.email_ed).setText("rosa.diaz@mail.example")
+        dialog.findViewById<EditText>(R.id.number_ed).setText("555-0199")
+        dialog.findViewById<View>(R.id.submit).performClick()
+        sheet.dismiss()
+        sheet.parentFragmentManager.executePendingTransactions()
+
+        assertEquals("Invitation Sent Successfully", waitForAlert("invitation sent").message())
+    }
+
+    @Test
+    fun theCaregiverSheetIsRebuiltAfterRotation() {
+        val screen = Robolectric.buildActivity(MeetingActivity::class.java, callIntent(audio = false))
+        val (_, call) = joinCall(audio = false, screen)
+        call.find<ImageView>(R.id.img_sendInvitation).performClick()
+        settle(100)
+
+        synchronized(backend.received) { backend.received.clear() }
+        // the sheet is rebuilt with the screen and loads its caregivers again
+        screen.recreate()
+        waitFor("caregivers asked again") { careGiverList in requests() }
     }
 
     @Test

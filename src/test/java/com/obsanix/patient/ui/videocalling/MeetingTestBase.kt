@@ -23,6 +23,7 @@ import com.obsanix.patient.ui.videocalling.activity.MeetingActivity
 import com.obsanix.patient.ui.videocalling.fragment.DeviceManagementFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Starts calls the way the ringing screen's Join does, with another attendee's session at hand. */
 abstract class MeetingTestBase : StandInTestBase() {
@@ -53,10 +54,10 @@ abstract class MeetingTestBase : StandInTestBase() {
         Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA
     )
 
-    /** Starts the call screen, waits for the device screen and taps its Join; returns the call fragment. */
-    fun joinCall(audio: Boolean): Pair<MeetingActivity, Fragment> {
+    /** Starts the call screen (built here unless given), waits for the device screen and taps its Join; returns the call fragment. */
+    fun joinCall(audio: Boolean, screen: ActivityController<MeetingActivity>? = null): Pair<MeetingActivity, Fragment> {
         grantCallPermissions()
-        val activity = Robolectric.buildActivity(MeetingActivity::class.java, callIntent(audio)).setup().get()
+        val activity = (screen ?: Robolectric.buildActivity(MeetingActivity::class.java, callIntent(audio))).setup().get()
         waitFor("device screen") { screen(activity) is DeviceManagementFragment && screen(activity)!!.view != null }
         screen(activity)!!.requireView().findViewById<Button>(R.id.buttonJoin).performClick()
         waitFor("call screen") { screen(activity) !is DeviceManagementFragment && screen(activity)?.view != null }
