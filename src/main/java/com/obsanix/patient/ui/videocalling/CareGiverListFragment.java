@@ -55,9 +55,8 @@ public class CareGiverListFragment extends BottomSheetDialogFragment {
     public CareGiverListFragment() {
     }
 
-    /** The meeting id is also put in the arguments Bundle, which the system keeps for a rebuilt sheet. */
+    /** The meeting id goes in the arguments Bundle, which the system keeps for a rebuilt sheet; init reads it. */
     public CareGiverListFragment(String meetingId) {
-        this.meetingId = meetingId;
         Bundle arguments = new Bundle();
         arguments.putString("meetingId", meetingId);
         setArguments(arguments);
